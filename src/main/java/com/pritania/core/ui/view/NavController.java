@@ -1,0 +1,6 @@
+package com.pritania.core.ui.view;
+
+public interface NavController
+{
+
+}

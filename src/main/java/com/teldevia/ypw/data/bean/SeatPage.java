@@ -1,0 +1,8 @@
+package com.teldevia.ypw.data.bean;
+
+/**
+ * Holds only the seat page URL.
+ */
+public class SeatPage {
+    public String seatPageUrl;
+}

@@ -1,0 +1,16 @@
+package com.teldevia.ypw.support.view.photoview;
+
+/**
+ * Package-private, so only classes in this package can implement or receive these drag, fling and
+ * scale callbacks.
+ */
+interface OnGestureListener {
+
+    void onDrag(float dx, float dy);
+
+    void onFling(float startX, float startY, float velocityX,
+                 float velocityY);
+
+    void onScale(float scaleFactor, float focusX, float focusY);
+
+}
