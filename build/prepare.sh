@@ -4,6 +4,9 @@
 # and writes BuildConfig.
 set -e
 T=target
+# dagger's output of the last build is made again from the sources (build/dagger.sh); it skips a class
+# whose injector it finds compiled, so the app's classes of the last build go too
+rm -rf $T/generated-sources/dagger $T/classes/com/teldevia $T/classes/com/pritania
 mkdir -p $T/classes $T/generated-sources/app/com/teldevia/ypw $T/res
 if [ ! -f $T/aars/.classes-done ]; then
   for f in $T/aar-files/*; do

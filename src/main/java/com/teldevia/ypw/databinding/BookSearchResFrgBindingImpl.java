@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.teldevia.ypw.BR;
 import com.teldevia.ypw.R;
 
 public class BookSearchResFrgBindingImpl extends BookSearchResFrgBinding  {

@@ -79,7 +79,7 @@ public abstract class CakeProductItemBinding extends ViewDataBinding {
   @NonNull
   public static CakeProductItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return ViewDataBinding.<CakeProductItemBinding>inflate(inflater, R.layout.cake_product_item, root, attachToRoot, component);
+    return ViewDataBinding.<CakeProductItemBinding>inflateInternal(inflater, R.layout.cake_product_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -92,7 +92,7 @@ public abstract class CakeProductItemBinding extends ViewDataBinding {
       @Nullable DataBindingComponent component) {
     // Inflates with no parent and without attaching. The caller must add the returned root view to
     // a container.
-    return ViewDataBinding.<CakeProductItemBinding>inflate(inflater, R.layout.cake_product_item, null, false, component);
+    return ViewDataBinding.<CakeProductItemBinding>inflateInternal(inflater, R.layout.cake_product_item, null, false, component);
   }
 
   public static CakeProductItemBinding bind(@NonNull View view) {

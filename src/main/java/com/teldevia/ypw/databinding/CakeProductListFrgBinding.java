@@ -125,7 +125,7 @@ public abstract class CakeProductListFrgBinding extends ViewDataBinding {
   public static CakeProductListFrgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // The attachToRoot flag follows LayoutInflater rules: when it is true, root must not be null.
-    return ViewDataBinding.<CakeProductListFrgBinding>inflate(inflater, R.layout.cake_product_list_frg, root, attachToRoot, component);
+    return ViewDataBinding.<CakeProductListFrgBinding>inflateInternal(inflater, R.layout.cake_product_list_frg, root, attachToRoot, component);
   }
 
   @NonNull
@@ -138,7 +138,7 @@ public abstract class CakeProductListFrgBinding extends ViewDataBinding {
       @Nullable DataBindingComponent component) {
     // Inflates detached with no parent. Layout params from the root tag are not applied until the
     // caller adds the view.
-    return ViewDataBinding.<CakeProductListFrgBinding>inflate(inflater, R.layout.cake_product_list_frg, null, false, component);
+    return ViewDataBinding.<CakeProductListFrgBinding>inflateInternal(inflater, R.layout.cake_product_list_frg, null, false, component);
   }
 
   public static CakeProductListFrgBinding bind(@NonNull View view) {

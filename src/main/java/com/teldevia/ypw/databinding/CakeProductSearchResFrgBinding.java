@@ -105,7 +105,7 @@ public abstract class CakeProductSearchResFrgBinding extends ViewDataBinding {
   public static CakeProductSearchResFrgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // The attachToRoot flag follows LayoutInflater rules: when it is true, root must not be null.
-    return ViewDataBinding.<CakeProductSearchResFrgBinding>inflate(inflater, R.layout.cake_product_search_res_frg, root, attachToRoot, component);
+    return ViewDataBinding.<CakeProductSearchResFrgBinding>inflateInternal(inflater, R.layout.cake_product_search_res_frg, root, attachToRoot, component);
   }
 
   @NonNull
@@ -118,7 +118,7 @@ public abstract class CakeProductSearchResFrgBinding extends ViewDataBinding {
       @Nullable DataBindingComponent component) {
     // Inflates detached with no parent. The caller is responsible for adding the returned root
     // view to the hierarchy.
-    return ViewDataBinding.<CakeProductSearchResFrgBinding>inflate(inflater, R.layout.cake_product_search_res_frg, null, false, component);
+    return ViewDataBinding.<CakeProductSearchResFrgBinding>inflateInternal(inflater, R.layout.cake_product_search_res_frg, null, false, component);
   }
 
   public static CakeProductSearchResFrgBinding bind(@NonNull View view) {

@@ -48,13 +48,13 @@ import javax.inject.Singleton;
 @Singleton
 public class BaseViewModel extends AndroidViewModel {
     @Inject
-    HawkDataSource mHawkDataSource;
+    ShopRepository mShopRepository;
     @Inject
     UserRepository mUserRepository;
     @Inject
-    CommonRepository mCommonRepository;
+    HawkDataSource mHawkDataSource;
     @Inject
-    ShopRepository mShopRepository;
+    CommonRepository mCommonRepository;
 
     /**
      * The repositories are field-injected only after this constructor returns, so none of them may

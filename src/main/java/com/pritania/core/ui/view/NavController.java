@@ -2,5 +2,6 @@ package com.pritania.core.ui.view;
 
 public interface NavController
 {
+    void back();
 
 }

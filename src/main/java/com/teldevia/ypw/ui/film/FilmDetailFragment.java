@@ -431,7 +431,7 @@ public class FilmDetailFragment extends LazyLoadBaseFragment {
             mDialog.cancel();
             WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
             miniProgramObj.webpageUrl = Constants.getShareUrl(2,""+mFilmInfoBean.filmId); // 兼容低版本的网页链接
-            miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
+            miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
             miniProgramObj.userName = "YOUR_MINIPROGRAM_ID";     // 小程序原始id
             // The city comes from the currently stored city, so the shared page opens with the
             // sender's city and not the film's.

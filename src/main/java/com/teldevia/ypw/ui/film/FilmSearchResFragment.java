@@ -160,12 +160,12 @@ public class FilmSearchResFragment extends LazyLoadBaseFragment {
         // Film tap opens the detail with source -1 (stacked). The second callback opens the cinema
         // list for that film.
         adapter.register(FilmInfoModel.class, new SearchResFilmViewBinder(getActivity(), (v, t) -> {
-            mNavController.navigateToFilmDetail(-1,t.filmId);
+            mNavController.navigateToFilmDetail(-1,((FilmInfoModel) t).filmId);
         }, t -> {
             mNavController.navigateToCinema(t);
         }));
         adapter.register(CinemaModel.class, new SearchResCinemaViewBinder(getActivity(), (v, t) -> {
-            mNavController.navigateToCinemaDetail(0,t.cinemaId,-1);
+            mNavController.navigateToCinemaDetail(0,((CinemaModel) t).cinemaId,-1);
         }));
 
         items.clear();

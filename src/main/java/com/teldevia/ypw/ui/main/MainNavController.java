@@ -148,4 +148,7 @@ public class MainNavController implements NavController {
     currentFragment = fragment;
   }
 
+  public void back() {
+    fragmentManager.popBackStack();
+  }
 }

@@ -45,6 +45,7 @@ import com.teldevia.ypw.ui.BaseListAdapter;
 import com.teldevia.ypw.ui.BaseViewHolder;
 import com.teldevia.ypw.ui.BaseViewModel;
 import com.teldevia.ypw.ui.LoginController;
+import com.teldevia.ypw.ui.LazyLoadBaseFragment;
 import com.teldevia.ypw.ui.MImageView;
 import com.teldevia.ypw.ui.cake.CakeActivity;
 import com.teldevia.ypw.ui.goods.GoodsActivity;
@@ -61,7 +62,7 @@ import javax.inject.Inject;
  * of the addView calls is the top-to-bottom order on screen. The type to show comes from the
  * fragment arguments.
  */
-public class ShopIndexFragment extends Fragment {
+public class ShopIndexFragment extends LazyLoadBaseFragment {
 
     AutoClearedValue<ShopIndexFrgBinding> mBinding;
 

@@ -1,0 +1,22 @@
+package com.teldevia.ypw.app;
+
+import android.text.TextUtils;
+
+import java.util.Map;
+
+/**
+ * 请求参数的公共处理
+ */
+public class BaseConfig {
+
+    /**
+     * Adds the server time fetched before a secure request as "timestamp" (the server derives the
+     * requestData key from it); an empty time adds nothing. Returns the same map.
+     */
+    public static Map<String, Object> processParam(Map<String, Object> param, String timestamp) {
+        if (!TextUtils.isEmpty(timestamp)) {
+            param.put("timestamp", timestamp);
+        }
+        return param;
+    }
+}

@@ -1,0 +1,184 @@
+// Stand-in for the app's server: the endpoints, each answering from what StubServer keeps and from data.json.
+package stubserver;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+
+import stubserver.StubServer.ApiError;
+
+final class Routes {
+
+    private static final Random RANDOM = new Random();
+
+    private Routes() {
+    }
+
+    static void register(StubServer s) {
+        s.route("common/server-time", p -> one("time", System.currentTimeMillis()));
+        s.route("common/check-app-upgrade", p -> {
+            JSONObject latest = s.data.getJSONObject("upgrade");
+            int current = Integer.parseInt(StubServer.require(p, "versionCode", "缺少版本号"));
+            JSONObject res = new JSONObject();
+            res.put("hasNew", current < latest.getIntValue("versionCode") ? 1 : 0);
+            res.put("versionName", latest.getString("versionName"));
+            res.put("downloadUrl", latest.getString("downloadUrl"));
+            res.put("description", latest.getString("description"));
+            return res;
+        });
+        s.route("mall/book/yuetao/area-list", p -> areas(s, p));
+        s.route("mall/book/jd/area-list", p -> areas(s, p));
+        s.route("common/service-term-url", p -> p.get("_base") + s.data.getString("serviceTermPath"));
+
+        // Pages
+        s.route("common/get-app-index", p -> s.data.getJSONObject("appIndex"));
+        s.route("common/get-local-index", p -> {
+            JSONObject res = (JSONObject) s.data.getJSONObject("localIndex").clone();
+            res.put("merchantList", s.list("merchants"));
+            return res;
+        });
+        s.route("mall/goods/index-show-space", p -> s.data.getJSONObject("shopIndex"));
+        s.route("mall/goods/goods-list", p -> {
+            JSONArray found = new JSONArray();
+            for (Object o : s.list("goods")) {
+                JSONObject goods = (JSONObject) o;
+                String typeId = p.get("typeId");
+                if (typeId == null || typeId.isEmpty() || typeId.equals(goods.getString("typeId"))
+                        || typeId.equals(parentType(s, goods.getString("typeId")))) {
+                    found.add(goods);
+                }
+            }
+            return page(found, p);
+        });
+
+        // Members
+        s.route("common/captcha-sms", p -> {
+            String id = s.newId();
+            s.imageCodes.put(id, String.valueOf(1000 + RANDOM.nextInt(9000)));
+            s.lastImageId = id;
+            return p.get("_base") + "/captcha-image?id=" + id;
+        });
+        s.route("common/send-code-sms", p -> {
+            String phone = phone(p);
+            String bzType = p.get("bzTypeNo");
+            if (p.containsKey("captcha") && !p.get("captcha").equals(s.imageCodes.get(s.lastImageId))) {
+                throw new ApiError(4002, "图形验证码错误");
+            }
+            if ("registCode".equals(bzType) && s.usersByPhone.containsKey(phone)) throw new ApiError(4003, "该手机号已注册");
+            if ("findPasswdCode".equals(bzType) && !s.usersByPhone.containsKey(phone)) throw new ApiError(4004, "该手机号未注册");
+            s.smsCodes.put(phone, String.valueOf(100000 + RANDOM.nextInt(900000)));
+            System.out.println("stub server: sms code for " + phone + " is " + s.smsCodes.get(phone));
+            return "发送成功";
+        });
+        s.route("member/regist-phone", p -> {
+            String phone = phone(p);
+            checkSms(s, p, phone);
+            if (s.usersByPhone.containsKey(phone)) throw new ApiError(4003, "该手机号已注册");
+            JSONObject user = new JSONObject();
+            user.put("memberId", s.newId());
+            user.put("phone", phone);
+            user.put("nickname", phone.substring(0, 3) + "****" + phone.substring(7));
+            user.put("passwd", password(p));
+            user.put("integral", 0);
+            user.put("cardAmount", 0);
+            user.put("couponAmount", 0);
+            user.put("surplus", 0);
+            s.usersByPhone.put(phone, user);
+            return signIn(user);
+        });
+        s.route("member/login-phone", p -> {
+            JSONObject user = s.usersByPhone.get(phone(p));
+            if (user == null || !user.getString("passwd").equals(p.get("passwd"))) throw new ApiError(4005, "手机号或密码错误");
+            return signIn(user);
+        });
+        s.route("member/reset-passwd-phone", p -> {
+            String phone = phone(p);
+            checkSms(s, p, phone);
+            JSONObject user = s.usersByPhone.get(phone);
+            if (user == null) throw new ApiError(4004, "该手机号未注册");
+            user.put("passwd", password(p));
+            user.remove("loginToken");
+            return "密码已重置";
+        });
+        s.route("member/member-info", p -> publicUser(s.user(p)));
+        s.route("mall/goods/shopping-cart-amount", p -> one("goodsAmount", count(s.user(p), "mallCart")));
+        s.route("mall/book/yuetao/shopping-cart-amount", p -> one("goodsAmount", count(s.user(p), "bookCart")));
+    }
+
+    static JSONObject one(String name, Object value) {
+        JSONObject res = new JSONObject();
+        res.put(name, value);
+        return res;
+    }
+
+    /** One page of a list, as the app's paged lists read it: pageNum from 1, numPerPage items. */
+    static JSONObject page(JSONArray all, Map<String, String> p) {
+        int pageNum = Integer.parseInt(p.getOrDefault("pageNum", "1"));
+        int size = Integer.parseInt(p.getOrDefault("numPerPage", "10"));
+        int from = Math.min(all.size(), (pageNum - 1) * size);
+        return one("dataList", new JSONArray(all.subList(from, Math.min(all.size(), from + size))));
+    }
+
+    /** The whole area table, or nothing when the app already holds the current one. */
+    private static JSONObject areas(StubServer s, Map<String, String> p) {
+        JSONObject areas = s.data.getJSONObject("areas");
+        long have = Long.parseLong(p.getOrDefault("lastUpdateTime", "0"));
+        JSONObject res = new JSONObject();
+        res.put("lastUpdateTime", areas.getLongValue("lastUpdateTime"));
+        res.put("addressList", have >= areas.getLongValue("lastUpdateTime") ? new JSONArray() : areas.getJSONArray("list"));
+        return res;
+    }
+
+    private static String parentType(StubServer s, String typeId) {
+        for (Object o : s.list("goodsTypes")) {
+            JSONObject type = (JSONObject) o;
+            for (Object c : type.getJSONArray("list")) {
+                if (typeId.equals(((JSONObject) c).getString("typeId"))) return type.getString("typeId");
+            }
+        }
+        return null;
+    }
+
+    private static String phone(Map<String, String> p) {
+        String phone = StubServer.require(p, "phone", "请输入手机号");
+        if (!phone.matches("^1[3-9][0-9]{9}$")) throw new ApiError(4006, "请输入正确的手机号码");
+        return phone;
+    }
+
+    private static String password(Map<String, String> p) {
+        String pwd = StubServer.require(p, "passwd", "请输入密码");
+        if (pwd.length() < 6 || pwd.length() > 20) throw new ApiError(4007, "请输入6-20位密码");
+        return pwd;
+    }
+
+    private static void checkSms(StubServer s, Map<String, String> p, String phone) {
+        String code = StubServer.require(p, "smsCode", "请输入短信验证码");
+        if (!code.equals(s.smsCodes.get(phone))) throw new ApiError(4008, "短信验证码错误");
+        s.smsCodes.remove(phone);
+    }
+
+    private static JSONObject signIn(JSONObject user) {
+        user.put("loginToken", UUID.randomUUID().toString());
+        JSONObject res = publicUser(user);
+        res.put("loginToken", user.getString("loginToken"));
+        return res;
+    }
+
+    private static JSONObject publicUser(JSONObject user) {
+        JSONObject res = (JSONObject) user.clone();
+        res.remove("passwd");
+        res.remove("mallCart");
+        res.remove("bookCart");
+        return res;
+    }
+
+    private static int count(JSONObject user, String cart) {
+        JSONArray items = user.getJSONArray(cart);
+        int n = 0;
+        if (items != null) for (Object o : items) n += ((JSONObject) o).getIntValue("amount");
+        return n;
+    }
+}
