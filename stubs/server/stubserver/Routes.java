@@ -56,19 +56,19 @@ final class Routes {
 
         // Members
         s.route("common/captcha-sms", p -> {
-            String id = s.newId();
-            s.imageCodes.put(id, String.valueOf(1000 + RANDOM.nextInt(9000)));
-            s.lastImageId = id;
-            return p.get("_base") + "/captcha-image?id=" + id;
+            String phone = phone(p);
+            s.imageCodes.put(phone, String.valueOf(1000 + RANDOM.nextInt(9000)));
+            return p.get("_base") + "/captcha-image?phone=" + phone;
         });
         s.route("common/send-code-sms", p -> {
             String phone = phone(p);
             String bzType = p.get("bzTypeNo");
-            if (p.containsKey("captcha") && !p.get("captcha").equals(s.imageCodes.get(s.lastImageId))) {
+            if (!StubServer.require(p, "captcha", "请输入图形验证码").equals(s.imageCodes.get(phone))) {
                 throw new ApiError(4002, "图形验证码错误");
             }
-            if ("registCode".equals(bzType) && s.usersByPhone.containsKey(phone)) throw new ApiError(4003, "该手机号已注册");
+            if ("regVerifyCode".equals(bzType) && s.usersByPhone.containsKey(phone)) throw new ApiError(4003, "该手机号已注册");
             if ("findPasswdCode".equals(bzType) && !s.usersByPhone.containsKey(phone)) throw new ApiError(4004, "该手机号未注册");
+            s.imageCodes.remove(phone);
             s.smsCodes.put(phone, String.valueOf(100000 + RANDOM.nextInt(900000)));
             System.out.println("stub server: sms code for " + phone + " is " + s.smsCodes.get(phone));
             return "发送成功";

@@ -27,6 +27,7 @@ import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.crypto.Cipher;
 import javax.imageio.ImageIO;
@@ -51,9 +52,9 @@ public class StubServer {
     final JSONObject data;
     final Map<String, Handler> routes = new HashMap<>();
     final Map<String, JSONObject> usersByPhone = new LinkedHashMap<>();
-    final Map<String, String> smsCodes = new HashMap<>();
-    final Map<String, String> imageCodes = new HashMap<>();
-    String lastImageId;
+    /** The SMS code and the image code last issued to each phone (tests read them as the user would). */
+    public final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    public final Map<String, String> imageCodes = new ConcurrentHashMap<>();
     private HttpServer http;
     private int nextId = 1000;
 
@@ -91,7 +92,7 @@ public class StubServer {
         }
         params.put("_base", "http://" + exchange.getRequestHeaders().getFirst("Host"));
         if (exchange.getRequestURI().getPath().equals("/captcha-image")) {
-            send(exchange, "image/png", captcha(imageCodes.get(params.get("id"))));
+            send(exchange, "image/png", captcha(imageCodes.get(params.get("phone"))));
             return;
         }
         if (exchange.getRequestURI().getPath().startsWith("/h5/")) {
