@@ -58,8 +58,13 @@ public class StubServer {
     private HttpServer http;
     private int nextId = 1000;
 
+    /** Reads data.json and the areas' data-*.json files beside it into one catalogue. */
     public StubServer(File dataFile) throws IOException {
         data = JSON.parseObject(new String(Files.readAllBytes(dataFile.toPath()), StandardCharsets.UTF_8));
+        File[] areas = dataFile.getParentFile().listFiles((dir, name) -> name.startsWith("data-") && name.endsWith(".json"));
+        for (File area : areas) {
+            data.putAll(JSON.parseObject(new String(Files.readAllBytes(area.toPath()), StandardCharsets.UTF_8)));
+        }
         Routes.register(this);
     }
 
