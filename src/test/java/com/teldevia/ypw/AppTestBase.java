@@ -1,10 +1,26 @@
 package com.teldevia.ypw;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
 import android.os.Looper;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.teldevia.ypw.app.App;
+import com.teldevia.ypw.data.bean.UserInfoModel;
+import com.teldevia.ypw.ui.login.AccountHelper;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
 import java.net.URI;
+import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
@@ -53,5 +69,54 @@ public abstract class AppTestBase {
             }
         }
         fail("timed out waiting for " + what);
+    }
+
+    /** Registers a user from another device, through the server's endpoints (image code, SMS code, AES body). */
+    protected static void registerElsewhere(String phone, String pwd) throws IOException {
+        call("common/captcha-sms", null, "phone", phone, "bzTypeNo", "regVerifyCode");
+        call("common/send-code-sms", null, "phone", phone, "bzTypeNo", "regVerifyCode", "captcha", server.imageCodes.get(phone));
+        JSONObject param = new JSONObject();
+        param.put("phone", phone);
+        param.put("smsCode", server.smsCodes.get(phone));
+        param.put("passwd", pwd);
+        call("member/regist-phone", param);
+    }
+
+    /** Logs the user in on another device, which gives the account a new login token. */
+    protected static UserInfoModel loginElsewhere(String phone, String pwd) throws IOException {
+        JSONObject param = new JSONObject();
+        param.put("phone", phone);
+        param.put("passwd", pwd);
+        return call("member/login-phone", param).getObject("data", UserInfoModel.class);
+    }
+
+    /** A new user, registered and logged in through the server, and stored in the app as its login stores it. */
+    protected static UserInfoModel signedIn(String phone) throws IOException {
+        registerElsewhere(phone, "secret1");
+        UserInfoModel user = loginElsewhere(phone, "secret1");
+        App.daggerAppComponent.getHawkDataSource().saveUserInfo(user);
+        return user;
+    }
+
+    protected static JSONObject call(String path, JSONObject secure, String... params) throws IOException {
+        StringBuilder body = new StringBuilder();
+        if (secure != null) {
+            String time = call("common/server-time", null).getJSONObject("data").getString("time");
+            params = new String[]{"requestData", AccountHelper.encryptParam(secure, time).getString("requestData"), "timestamp", time};
+        }
+        for (int i = 0; i < params.length; i += 2) {
+            body.append(i == 0 ? "" : "&").append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
+        }
+        HttpURLConnection conn = (HttpURLConnection) new URL(BuildConfig.APP_URL + "/core/" + path + ".core").openConnection();
+        conn.setDoOutput(true);
+        conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = conn.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = conn.getInputStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
+            JSONObject res = JSON.parseObject(s.next());
+            assertEquals(path + ": " + res.getString("message"), 200, res.getIntValue("statusCode"));
+            return res;
+        }
     }
 }

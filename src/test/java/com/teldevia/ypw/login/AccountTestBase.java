@@ -13,24 +13,12 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
 import com.teldevia.ypw.AppTestBase;
-import com.teldevia.ypw.BuildConfig;
 import com.teldevia.ypw.R;
-import com.teldevia.ypw.ui.login.AccountHelper;
 import com.teldevia.ypw.ui.login.LoginActivity;
 import com.teldevia.ypw.ui.main.MainActivity;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.Scanner;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -41,47 +29,6 @@ import org.robolectric.shadows.ShadowToast;
  * The account screens as a user meets them, and a second device that uses the server's own endpoints.
  */
 abstract class AccountTestBase extends AppTestBase {
-
-    /** Registers a user from another device, through the server's endpoints (image code, SMS code, AES body). */
-    static void registerElsewhere(String phone, String pwd) throws IOException {
-        call("common/captcha-sms", null, "phone", phone, "bzTypeNo", "regVerifyCode");
-        call("common/send-code-sms", null, "phone", phone, "bzTypeNo", "regVerifyCode", "captcha", server.imageCodes.get(phone));
-        JSONObject param = new JSONObject();
-        param.put("phone", phone);
-        param.put("smsCode", server.smsCodes.get(phone));
-        param.put("passwd", pwd);
-        call("member/regist-phone", param);
-    }
-
-    /** Logs the user in on another device, which gives the account a new login token. */
-    static void loginElsewhere(String phone, String pwd) throws IOException {
-        JSONObject param = new JSONObject();
-        param.put("phone", phone);
-        param.put("passwd", pwd);
-        call("member/login-phone", param);
-    }
-
-    private static JSONObject call(String path, JSONObject secure, String... params) throws IOException {
-        StringBuilder body = new StringBuilder();
-        if (secure != null) {
-            String time = call("common/server-time", null).getJSONObject("data").getString("time");
-            params = new String[]{"requestData", AccountHelper.encryptParam(secure, time).getString("requestData"), "timestamp", time};
-        }
-        for (int i = 0; i < params.length; i += 2) {
-            body.append(i == 0 ? "" : "&").append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
-        }
-        HttpURLConnection conn = (HttpURLConnection) new URL(BuildConfig.APP_URL + "/core/" + path + ".core").openConnection();
-        conn.setDoOutput(true);
-        conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = conn.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = conn.getInputStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
-            JSONObject res = JSON.parseObject(s.next());
-            assertEquals(path + ": " + res.getString("message"), 200, res.getIntValue("statusCode"));
-            return res;
-        }
-    }
 
     /** The main screen on its Me tab. */
     static ActivityController<MainActivity> openMeTab() {
