@@ -37,7 +37,7 @@ final class Routes {
         s.route("common/get-app-index", p -> s.data.getJSONObject("appIndex"));
         s.route("common/get-local-index", p -> {
             JSONObject res = (JSONObject) s.data.getJSONObject("localIndex").clone();
-            res.put("merchantList", s.list("merchants"));
+            res.put("merchantList", nearest(s.list("merchants"), p.get("location")));
             return res;
         });
         s.route("mall/goods/index-show-space", p -> s.data.getJSONObject("shopIndex"));
@@ -52,6 +52,26 @@ final class Routes {
                 }
             }
             return page(found, p);
+        });
+
+        // Main tabs
+        s.route("mall/goods/goods-type", p -> {
+            String typeId = p.get("typeId");
+            if (typeId == null || typeId.isEmpty()) return s.list("goodsTypes");
+            JSONObject type = find(s.list("goodsTypes"), "typeId", typeId);
+            return type == null ? new JSONArray() : type.getJSONArray("list");
+        });
+        s.route("mall/goods/add-shopping-cart", p -> {
+            JSONObject user = s.user(p);
+            if (find(s.list("goods"), "goodsId", p.get("goodsId")) == null) throw new ApiError(4010, "商品不存在");
+            addToCart(user, "mallCart", p);
+            return one("goodsAmount", count(user, "mallCart"));
+        });
+        s.route("mall/book/yuetao/add-shopping-cart", p -> {
+            JSONObject user = s.user(p);
+            StubServer.require(p, "goodsId", "请选择图书");
+            addToCart(user, "bookCart", p);
+            return one("goodsAmount", count(user, "bookCart"));
         });
 
         // Members
@@ -129,6 +149,49 @@ final class Routes {
         JSONObject res = new JSONObject();
         res.put("lastUpdateTime", areas.getLongValue("lastUpdateTime"));
         res.put("addressList", have >= areas.getLongValue("lastUpdateTime") ? new JSONArray() : areas.getJSONArray("list"));
+        return res;
+    }
+
+    static JSONObject find(JSONArray list, String key, String value) {
+        for (Object o : list) {
+            if (((JSONObject) o).getString(key).equals(value)) return (JSONObject) o;
+        }
+        return null;
+    }
+
+    /** Adds amount of one item (goodsId and skuId) to a user's cart, merging with the same item. */
+    private static void addToCart(JSONObject user, String cart, Map<String, String> p) {
+        int amount = Integer.parseInt(StubServer.require(p, "amount", "请选择数量"));
+        if (amount < 1) throw new ApiError(4011, "请选择数量");
+        if (user.getJSONArray(cart) == null) user.put(cart, new JSONArray());
+        String key = p.get("goodsId") + "/" + p.getOrDefault("skuId", "");
+        JSONObject item = find(user.getJSONArray(cart), "key", key);
+        if (item == null) {
+            item = new JSONObject();
+            item.put("key", key);
+            item.put("goodsId", p.get("goodsId"));
+            item.put("skuId", p.get("skuId"));
+            item.put("amount", 0);
+            user.getJSONArray(cart).add(item);
+        }
+        item.put("amount", item.getIntValue("amount") + amount);
+    }
+
+    /** The merchants with their distance from "lng,lat", nearest first; as listed without a location. */
+    private static JSONArray nearest(JSONArray merchants, String location) {
+        JSONArray res = new JSONArray();
+        for (Object o : merchants) res.add(((JSONObject) o).clone());
+        if (location == null || !location.contains(",")) return res;
+        String[] here = location.split(",");
+        for (Object o : res) {
+            String[] there = ((JSONObject) o).getString("location").split(",");
+            double lat1 = Math.toRadians(Double.parseDouble(here[1])), lat2 = Math.toRadians(Double.parseDouble(there[1]));
+            double dLng = Math.toRadians(Double.parseDouble(there[0]) - Double.parseDouble(here[0]));
+            double km = 6371 * Math.acos(Math.min(1, Math.sin(lat1) * Math.sin(lat2) + Math.cos(lat1) * Math.cos(lat2) * Math.cos(dLng)));
+            ((JSONObject) o).put("km", km);
+            ((JSONObject) o).put("distance", String.format(java.util.Locale.ROOT, "%.1fkm", km));
+        }
+        res.sort((a, b) -> Double.compare(((JSONObject) a).getDoubleValue("km"), ((JSONObject) b).getDoubleValue("km")));
         return res;
     }
 

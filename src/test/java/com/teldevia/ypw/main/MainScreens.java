@@ -1,0 +1,119 @@
+package com.teldevia.ypw.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.teldevia.ypw.AppTestBase;
+import com.teldevia.ypw.BuildConfig;
+import com.teldevia.ypw.app.App;
+import com.teldevia.ypw.data.bean.UserInfoModel;
+import com.teldevia.ypw.ui.main.MainActivity;
+
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Scanner;
+
+import stubserver.StubServer;
+
+/** What the main-screen tests share: reading and tapping the screen, and a user made on the server. */
+abstract class MainScreens extends AppTestBase {
+
+    /** The texts of the visible text views under view, in screen order. */
+    static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return texts;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
+    }
+
+    static TextView findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the text as a user would: the nearest view that listens for clicks takes it. */
+    static void tap(View root, String text) {
+        View view = findText(root, text);
+        if (view == null) fail("no \"" + text + "\" on screen: " + texts(root));
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps a bottom tab of the main screen; the view of the tab's page. */
+    static View tab(MainActivity main, int tabId, Class<? extends Fragment> page) {
+        main.findViewById(tabId).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main.getSupportFragmentManager().findFragmentByTag(page.getName()).getView();
+    }
+
+    /** The activity the screen started last, checked to be of the given class. */
+    static Intent started(Activity activity, Class<?> target) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        if (intent == null) fail("nothing started, expected " + target.getSimpleName());
+        assertEquals(target.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** Lets answers arrive for a second, where what they change is nothing on screen. */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    /** Registers and logs a user in on the server, then keeps him as the app's login does. */
+    static UserInfoModel login(String phone) throws Exception {
+        call("common/send-code-sms", "phone", phone, "bzTypeNo", "registCode");
+        Field codes = StubServer.class.getDeclaredField("smsCodes");
+        codes.setAccessible(true);
+        String code = ((Map<?, ?>) codes.get(server)).get(phone).toString();
+        call("member/regist-phone", "phone", phone, "smsCode", code, "passwd", "secret1");
+        UserInfoModel user = JSON.parseObject(call("member/login-phone", "phone", phone, "passwd", "secret1")
+                .getString("data"), UserInfoModel.class);
+        App.daggerAppComponent.getHawkDataSource().saveUserInfo(user);
+        return user;
+    }
+
+    /** One request to the server, as name, value pairs; the whole answer. */
+    static JSONObject call(String path, String... params) throws Exception {
+        StringBuilder query = new StringBuilder();
+        for (int i = 0; i < params.length; i += 2) {
+            query.append(i == 0 ? "?" : "&").append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
+        }
+        try (InputStream in = new URL(BuildConfig.APP_URL + "/core/" + path + ".core" + query).openStream()) {
+            return JSON.parseObject(new Scanner(in, "UTF-8").useDelimiter("\\A").next());
+        }
+    }
+}
