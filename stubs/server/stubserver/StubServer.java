@@ -49,7 +49,7 @@ public class StubServer {
         Object handle(Map<String, String> params) throws ApiError;
     }
 
-    final JSONObject data;
+    public final JSONObject data;
     final Map<String, Handler> routes = new HashMap<>();
     final Map<String, JSONObject> usersByPhone = new LinkedHashMap<>();
     /** The SMS code and the image code last issued to each phone (tests read them as the user would). */

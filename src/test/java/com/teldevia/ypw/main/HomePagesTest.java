@@ -76,7 +76,7 @@ public class HomePagesTest extends MainScreens {
         waitFor("the home blocks", () -> texts(page).contains("蛋糕"));
         tap(page, "蛋糕");
         assertEquals(9006, started(main, LoginActivity.class).getIntExtra("requestCode", 0));
-        login("13700001111");
+        signedIn("13700001111");
         tap(page, "蛋糕");
         started(main, CakeActivity.class);
     }

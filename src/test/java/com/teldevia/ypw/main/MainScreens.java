@@ -17,20 +17,15 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.teldevia.ypw.AppTestBase;
 import com.teldevia.ypw.BuildConfig;
-import com.teldevia.ypw.app.App;
-import com.teldevia.ypw.data.bean.UserInfoModel;
 import com.teldevia.ypw.ui.main.MainActivity;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.Scanner;
 
-import stubserver.StubServer;
 
 /** What the main-screen tests share: reading and tapping the screen, and a user made on the server. */
 abstract class MainScreens extends AppTestBase {
@@ -93,21 +88,8 @@ abstract class MainScreens extends AppTestBase {
         }
     }
 
-    /** Registers and logs a user in on the server, then keeps him as the app's login does. */
-    static UserInfoModel login(String phone) throws Exception {
-        call("common/send-code-sms", "phone", phone, "bzTypeNo", "registCode");
-        Field codes = StubServer.class.getDeclaredField("smsCodes");
-        codes.setAccessible(true);
-        String code = ((Map<?, ?>) codes.get(server)).get(phone).toString();
-        call("member/regist-phone", "phone", phone, "smsCode", code, "passwd", "secret1");
-        UserInfoModel user = JSON.parseObject(call("member/login-phone", "phone", phone, "passwd", "secret1")
-                .getString("data"), UserInfoModel.class);
-        App.daggerAppComponent.getHawkDataSource().saveUserInfo(user);
-        return user;
-    }
-
     /** One request to the server, as name, value pairs; the whole answer. */
-    static JSONObject call(String path, String... params) throws Exception {
+    static JSONObject get(String path, String... params) throws Exception {
         StringBuilder query = new StringBuilder();
         for (int i = 0; i < params.length; i += 2) {
             query.append(i == 0 ? "?" : "&").append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));

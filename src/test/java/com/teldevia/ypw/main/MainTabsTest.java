@@ -36,7 +36,6 @@ import com.teldevia.ypw.ui.order.OrderActivity;
 import com.teldevia.ypw.ui.shop.ShopActivity;
 import com.teldevia.ypw.ui.web.WebBaseActivity;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -48,7 +47,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
-import stubserver.StubServer;
 
 /** HOME-01, HOME-06 to HOME-08, SYS-03 to SYS-05: the main screen, its bottom tabs and what it does on start. */
 public class MainTabsTest extends MainScreens {
@@ -91,11 +89,11 @@ public class MainTabsTest extends MainScreens {
 
     @Test
     public void cartTabShowsTheUsersCountsAndOpensBothCarts() throws Exception {
-        UserInfoModel user = login("13900001111");
+        UserInfoModel user = signedIn("13900001111");
         String token = user.loginToken;
-        call("mall/goods/add-shopping-cart", "loginToken", token, "goodsId", "g1", "skuId", "s1", "amount", "2");
-        call("mall/goods/add-shopping-cart", "loginToken", token, "goodsId", "g3", "skuId", "s3", "amount", "1");
-        call("mall/book/yuetao/add-shopping-cart", "loginToken", token, "goodsType", "BK", "goodsId", "b1", "amount", "4");
+        get("mall/goods/add-shopping-cart", "loginToken", token, "goodsId", "g1", "skuId", "s1", "amount", "2");
+        get("mall/goods/add-shopping-cart", "loginToken", token, "goodsId", "g3", "skuId", "s3", "amount", "1");
+        get("mall/book/yuetao/add-shopping-cart", "loginToken", token, "goodsType", "BK", "goodsId", "b1", "amount", "4");
         MainActivity main = start();
         tab(main, R.id.tv_bottom_shop_cart);
         TextView shop = main.findViewById(R.id.tv_cart_shop_num);
@@ -122,21 +120,21 @@ public class MainTabsTest extends MainScreens {
 
     @Test
     public void cartCountsBelongToTheLoggedInUser() throws Exception {
-        UserInfoModel first = login("13900002222");
-        call("mall/goods/add-shopping-cart", "loginToken", first.loginToken, "goodsId", "g2", "amount", "1");
+        UserInfoModel first = signedIn("13900002222");
+        get("mall/goods/add-shopping-cart", "loginToken", first.loginToken, "goodsId", "g2", "amount", "1");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         tab(controller.get(), R.id.tv_bottom_shop_cart);
         View shop = controller.get().findViewById(R.id.tv_cart_shop_num);
         waitFor("the first user's badge", shop::isShown);
 
-        login("13900003333");
+        signedIn("13900003333");
         controller.pause().resume();
         waitFor("the second user's empty cart", () -> !shop.isShown());
     }
 
     @Test
     public void meTabShowsTheMaskedPhoneAndOpensOrders() throws Exception {
-        login("13812341234");
+        signedIn("13812341234");
         MainActivity main = start();
         View root = tab(main, R.id.tv_bottom_user);
         TextView phone = main.findViewById(R.id.tv_user_phone);
@@ -185,9 +183,7 @@ public class MainTabsTest extends MainScreens {
 
     @Test
     public void currentVersionShowsNoDialog() throws Exception {
-        Field data = StubServer.class.getDeclaredField("data");
-        data.setAccessible(true);
-        JSONObject upgrade = ((JSONObject) data.get(server)).getJSONObject("upgrade");
+        JSONObject upgrade = server.data.getJSONObject("upgrade");
         int latest = upgrade.getIntValue("versionCode");
         upgrade.put("versionCode", BuildConfig.VERSION_CODE);
         try {

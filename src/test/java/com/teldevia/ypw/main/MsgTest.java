@@ -40,7 +40,7 @@ public class MsgTest extends MainScreens {
         tap(root, "暂无消息");
         assertEquals(9011, started(msg, LoginActivity.class).getIntExtra("requestCode", 0));
 
-        login("13600001111");
+        signedIn("13600001111");
         tap(root, "暂无消息");
         assertEquals("客服暂不可用", ShadowToast.getTextOfLatestToast());
     }
