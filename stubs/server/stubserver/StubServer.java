@@ -159,7 +159,7 @@ public class StubServer {
     /**
      * The app sends secure parameters AES-encrypted in requestData, with the key made of the last 32
      * characters of its secret followed by the server time it fetched first. The app's secrets are
-     * listed in the data file; the first one that decrypts to JSON wins.
+     * listed in the data file; the first one that decrypts to JSON wins (else plain Base64 JSON is tried).
      */
     void decrypt(Map<String, String> params) {
         String requestData = params.get("requestData");
@@ -179,6 +179,14 @@ public class StubServer {
             } catch (Exception ignored) {
                 // not this secret
             }
+        }
+        try {
+            // The address form sends its requestData as plain Base64 JSON.
+            JSONObject fields = JSON.parseObject(new String(Base64.getDecoder().decode(requestData), StandardCharsets.UTF_8));
+            for (String name : fields.keySet()) params.put(name, fields.getString(name));
+            return;
+        } catch (Exception ignored) {
+            // neither
         }
         throw new ApiError(4001, "请求数据无法解密");
     }

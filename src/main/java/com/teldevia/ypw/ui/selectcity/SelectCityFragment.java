@@ -149,9 +149,11 @@ public class SelectCityFragment extends LazyLoadBaseFragment {
             }
         };
         mBinding.get().gridCity.setOnItemClickListener((parent, view, position, id) -> {
-            // The domain is switched before the city is saved and the event is posted, so
+            // A city with a url switches the domain before it is saved and the event is posted, so
             // receivers of the event already run against the new host.
-            RetrofitUrlManager.getInstance().setGlobalDomain("https://" +cityList.get(position).url);
+            if (!StringUtils.isEmpty(cityList.get(position).url)) {
+                RetrofitUrlManager.getInstance().setGlobalDomain("https://" +cityList.get(position).url);
+            }
             mHawkDataSource.saveCurrentCity(cityList.get(position));
             // Redraws the grid so the highlight moves to the chosen city.
             cityListAdapter.notifyDataSetChanged();
