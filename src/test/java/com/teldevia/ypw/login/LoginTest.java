@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.teldevia.ypw.BuildConfig;
 import com.teldevia.ypw.R;
 import com.teldevia.ypw.app.App;
 import com.teldevia.ypw.ui.login.LoginActivity;
@@ -65,7 +66,7 @@ public class LoginTest extends AccountTestBase {
         waitFor("the terms page", () -> shadowOf(login).peekNextStartedActivity() != null);
         Intent terms = shadowOf(login).getNextStartedActivity();
         assertEquals(WebBaseActivity.class.getName(), terms.getComponent().getClassName());
-        assertEquals("http://127.0.0.1:18080/h5/service-term.html", terms.getStringExtra("url"));
+        assertEquals(BuildConfig.APP_URL + "/h5/service-term.html", terms.getStringExtra("url"));
         click(top(login), R.id.tv_privacy_policy);
         assertEquals("隐私政策", shadowOf(login).getNextStartedActivity().getStringExtra("title"));
     }
