@@ -143,11 +143,11 @@ public class PushPersonalReceive extends BroadcastReceiver {
             intent.setClass(mContext, BookActivity.class);
         }
 
-        if (link.startsWith("bookList")) {//图书列表
+        else if (link.startsWith("bookList")) {//图书列表
             intent.putExtras(bundle);
             intent.setClass(mContext, BookActivity.class);
         }
-        if (link.startsWith("book")) {//图书详情
+        else if (link.startsWith("book")) {//图书详情
             String bookId = link.substring(link.indexOf("=") + 1);
             bundle.putString("bookId", bookId);
             bundle.putInt("source", 2);
@@ -160,7 +160,7 @@ public class PushPersonalReceive extends BroadcastReceiver {
             intent.setClass(mContext, FilmActivity.class);
         }
 
-        if (link.startsWith("film")) {//电影详情
+        else if (link.startsWith("film")) {//电影详情
             String filmId = link.substring(link.indexOf("=") + 1);
             bundle.putString("filmId", filmId);
             bundle.putInt("source", 1);
@@ -174,7 +174,7 @@ public class PushPersonalReceive extends BroadcastReceiver {
             intent.setClass(mContext, FilmActivity.class);
         }
 
-        if (link.startsWith("cinema")) {//影院详情
+        else if (link.startsWith("cinema")) {//影院详情
             String id = link.substring(link.indexOf("=") + 1);
             bundle.putString("cinemaId", id);
             bundle.putInt("source", 3);
@@ -190,7 +190,7 @@ public class PushPersonalReceive extends BroadcastReceiver {
             intent.setClass(mContext, MerchantActivity.class);
         }
 
-        if (link.startsWith("mallGoodsTypeSpecial")) {//特殊商品分类
+        else if (link.startsWith("mallGoodsTypeSpecial")) {//特殊商品分类
             String pid = link.substring(link.indexOf("?") + 1).split("=")[1];
             bundle.putString("typeId", pid);
             bundle.putInt("source", 1);
@@ -198,7 +198,7 @@ public class PushPersonalReceive extends BroadcastReceiver {
             intent.setClass(mContext, MerchantActivity.class);
         }
 
-        if (link.startsWith("merchantList")) {//商家列表
+        else if (link.startsWith("merchantList")) {//商家列表
             String type = link.substring(link.indexOf("=") + 1);
             switch (type) {
                 case "1":
@@ -237,7 +237,7 @@ public class PushPersonalReceive extends BroadcastReceiver {
         }
 
 
-        if (link.startsWith("merchant")) {//商家详情
+        else if (link.startsWith("merchant")) {//商家详情
             String id = link.substring(link.indexOf("=") + 1);
             bundle.putInt("source", 1);
             bundle.putString("merchantSportId", id);
@@ -250,7 +250,7 @@ public class PushPersonalReceive extends BroadcastReceiver {
             intent.putExtras(bundle);
             intent.setClass(mContext, ScenicActivity.class);
         }
-        if (link.startsWith("scenic")) {//景区详情
+        else if (link.startsWith("scenic")) {//景区详情
             String id = link.substring(link.indexOf("=") + 1);
             bundle.putInt("source", 1);
             bundle.putString("merchantId", id);
