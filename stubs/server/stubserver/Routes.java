@@ -127,6 +127,7 @@ final class Routes {
         s.route("mall/goods/shopping-cart-amount", p -> one("goodsAmount", count(s.user(p), "mallCart")));
         s.route("mall/book/yuetao/shopping-cart-amount", p -> one("goodsAmount", count(s.user(p), "bookCart")));
         AccountRoutes.register(s);
+        CardRoutes.register(s);
     }
 
     static JSONObject one(String name, Object value) {
