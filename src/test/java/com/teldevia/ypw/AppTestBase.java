@@ -23,6 +23,8 @@ import java.net.URI;
 import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -54,6 +56,19 @@ public abstract class AppTestBase {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /**
+     * Lets the answers to the test's last requests arrive before the next test resets the main looper, and drops the
+     * sticky results the screens posted: the event bus outlives a test.
+     */
+    @After
+    public void drainAnswers() throws InterruptedException {
+        for (int i = 0; i < 15; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        EventBus.getDefault().removeAllStickyEvents();
     }
 
     /** Lets the main looper run (network answers arrive on it) until the condition holds, or fails after 10 s. */

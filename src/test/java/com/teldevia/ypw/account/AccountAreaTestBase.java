@@ -21,8 +21,6 @@ import com.teldevia.ypw.ui.main.MainActivity;
 
 import java.util.List;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -32,12 +30,6 @@ import org.robolectric.shadows.ShadowToast;
  * The city, settings and address screens as a user reaches them from the main screen.
  */
 abstract class AccountAreaTestBase extends AppTestBase {
-
-    /** The screens post sticky results; none may reach the next test. */
-    @After
-    public void dropStickyEvents() {
-        EventBus.getDefault().removeAllStickyEvents();
-    }
 
     /** The main screen on its Me tab. */
     static ActivityController<MainActivity> openMeTab() {

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.teldevia.ypw.BuildConfig;
 import com.teldevia.ypw.R;
 import com.teldevia.ypw.data.bean.UserInfoModel;
 import com.teldevia.ypw.ui.card.CardActivity;
@@ -80,7 +81,7 @@ public class CardTest extends CardTestBase {
         rows.getChildAt(0).performClick();
         CardQrCodeFragment qr = frag(cards, CardQrCodeFragment.class);
         WebView web = qr.getView().findViewById(R.id.wv_qrcode_url);
-        assertEquals("http://127.0.0.1:18080/h5/card-qr-8800000002.html", shadowOf(web).getLastLoadedUrl());
+        assertEquals(BuildConfig.APP_URL + "/h5/card-qr-8800000002.html", shadowOf(web).getLastLoadedUrl());
         // The page's pay links go to the Alipay app.
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "alipays://platformapi/startapp?appId=1");
         Intent alipay = shadowOf(cards).getNextStartedActivity();

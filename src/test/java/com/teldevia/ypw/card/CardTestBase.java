@@ -19,7 +19,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -27,15 +26,6 @@ import org.robolectric.shadows.ShadowToast;
  * the server's own endpoints.
  */
 abstract class CardTestBase extends AppTestBase {
-
-    /** Lets the answers to the test's own last requests arrive before the next test resets the main looper. */
-    @After
-    public void settle() throws InterruptedException {
-        for (int i = 0; i < 15; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
 
     /** The newest fragment of the class in the activity (the screens stack in one container). */
     static <T extends Fragment> T frag(FragmentActivity activity, Class<T> type) {
