@@ -51,7 +51,7 @@ final class Routes {
                     found.add(goods);
                 }
             }
-            return page(found, p);
+            return page(MallRoutes.sift(found, p), p);
         });
 
         // Members
@@ -106,6 +106,7 @@ final class Routes {
         s.route("member/member-info", p -> publicUser(s.user(p)));
         s.route("mall/goods/shopping-cart-amount", p -> one("goodsAmount", count(s.user(p), "mallCart")));
         s.route("mall/book/yuetao/shopping-cart-amount", p -> one("goodsAmount", count(s.user(p), "bookCart")));
+        MallRoutes.register(s);
     }
 
     static JSONObject one(String name, Object value) {
