@@ -51,7 +51,7 @@ final class Routes {
                     found.add(goods);
                 }
             }
-            return page(found, p);
+            return page(MallRoutes.sift(found, p), p);
         });
 
         // Main tabs
@@ -63,7 +63,8 @@ final class Routes {
         });
         s.route("mall/goods/add-shopping-cart", p -> {
             JSONObject user = s.user(p);
-            if (find(s.list("goods"), "goodsId", p.get("goodsId")) == null) throw new ApiError(4010, "商品不存在");
+            if (find(s.list("goods"), "goodsId", p.get("goodsId")) == null
+                    && find(s.list("mallSpecialGoods"), "goodsId", p.get("goodsId")) == null) throw new ApiError(4010, "商品不存在");
             addToCart(user, "mallCart", p);
             return one("goodsAmount", count(user, "mallCart"));
         });
@@ -128,6 +129,7 @@ final class Routes {
         s.route("mall/book/yuetao/shopping-cart-amount", p -> one("goodsAmount", count(s.user(p), "bookCart")));
         AccountRoutes.register(s);
         CardRoutes.register(s);
+        MallRoutes.register(s);
     }
 
     static JSONObject one(String name, Object value) {

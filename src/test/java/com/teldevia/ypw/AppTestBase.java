@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
 import android.os.Looper;
+import android.util.Base64;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -19,9 +20,12 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
+import java.lang.reflect.Field;
 import java.net.URI;
 import java.util.Scanner;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.Dispatcher;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -60,15 +64,19 @@ public abstract class AppTestBase {
 
     /**
      * Lets the answers to the test's last requests arrive before the next test resets the main looper, and drops the
-     * sticky results the screens posted: the event bus outlives a test.
+     * event bus: it is static, so it would outlive the test with the screens it holds and the events they posted; the
+     * next test's App installs a new one.
      */
     @After
-    public void drainAnswers() throws InterruptedException {
-        for (int i = 0; i < 15; i++) {
+    public void drainAnswers() throws Exception {
+        Dispatcher requests = App.daggerAppComponent.getOkHttpClient().dispatcher();
+        for (int i = 0; i < 15 || requests.runningCallsCount() > 0 && i < 250; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-        EventBus.getDefault().removeAllStickyEvents();
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /** Lets the main looper run (network answers arrive on it) until the condition holds, or fails after 10 s. */
@@ -133,5 +141,24 @@ public abstract class AppTestBase {
             assertEquals(path + ": " + res.getString("message"), 200, res.getIntValue("statusCode"));
             return res;
         }
+    }
+
+    /** An address stored through the server, as another device would add it. */
+    protected static int addAddress(UserInfoModel user, String receiver, String address, int addressType, int isDefault)
+            throws IOException {
+        JSONObject data = new JSONObject();
+        data.put("addressId", 0);
+        data.put("receiver", receiver);
+        data.put("phone", "13912345678");
+        data.put("address", address);
+        data.put("provinceCode", "110000");
+        data.put("cityCode", "110100");
+        data.put("areaCode", "110105");
+        data.put("sex", 1);
+        data.put("isDefault", isDefault);
+        data.put("addressType", addressType);
+        String requestData = Base64.encodeToString(data.toJSONString().getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+        return call("member/modify-address", null, "memberId", user.memberId, "loginToken", user.loginToken,
+                "requestData", requestData).getJSONObject("data").getIntValue("addressId");
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -15,7 +14,6 @@ import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSONObject;
 import com.teldevia.ypw.R;
 import com.teldevia.ypw.app.App;
 import com.teldevia.ypw.data.bean.AreaBean;
@@ -26,7 +24,6 @@ import com.teldevia.ypw.support.view.addrselector.AddrBottomDialog;
 import com.teldevia.ypw.ui.addr.AddressActivity;
 import com.teldevia.ypw.ui.main.MainActivity;
 
-import java.nio.charset.StandardCharsets;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -46,24 +43,6 @@ public class AddressTest extends AccountAreaTestBase {
         AddressActivity addr = open(main, AddressActivity.class);
         waitFor("the area tables", () -> new DbHelper(addr).getJDAreaCount() > 0);
         return addr;
-    }
-
-    /** An address stored through the server, as another device would add it. */
-    private static int addAddress(UserInfoModel user, String receiver, int addressType, int isDefault) throws Exception {
-        JSONObject data = new JSONObject();
-        data.put("addressId", 0);
-        data.put("receiver", receiver);
-        data.put("phone", "13912345678");
-        data.put("address", receiver + "的家");
-        data.put("provinceCode", "110000");
-        data.put("cityCode", "110100");
-        data.put("areaCode", "110105");
-        data.put("sex", 1);
-        data.put("isDefault", isDefault);
-        data.put("addressType", addressType);
-        String requestData = Base64.encodeToString(data.toJSONString().getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
-        return call("member/modify-address", null, "memberId", user.memberId, "loginToken", user.loginToken,
-                "requestData", requestData).getJSONObject("data").getIntValue("addressId");
     }
 
     /** Chooses the named areas, level after level, in the region picker. */
@@ -126,8 +105,8 @@ public class AddressTest extends AccountAreaTestBase {
     @Test
     public void deleteAnAddress() throws Exception {
         UserInfoModel user = signedIn("13900060003");
-        addAddress(user, "王五", 2, 1);
-        addAddress(user, "赵六", 2, 0);
+        addAddress(user, "王五", "王五的家", 2, 1);
+        addAddress(user, "赵六", "赵六的家", 2, 0);
         AddressActivity addr = openFromMeTab();
         waitFor("the two addresses", () -> rows(addr).getChildCount() == 2);
         click(rows(addr).getChildAt(0), R.id.tv_delete);
@@ -143,8 +122,8 @@ public class AddressTest extends AccountAreaTestBase {
     @Test
     public void pickTheAddressForAnOrder() throws Exception {
         UserInfoModel user = signedIn("13900060004");
-        addAddress(user, "钱七", 2, 0);
-        int held = addAddress(user, "孙八", 2, 1);
+        addAddress(user, "钱七", "钱七的家", 2, 0);
+        int held = addAddress(user, "孙八", "孙八的家", 2, 1);
         Intent intent = new Intent(App.getInstance(), AddressActivity.class).putExtra("type", 1).putExtra("addressId", held);
         AddressActivity addr = Robolectric.buildActivity(AddressActivity.class, intent).setup().get();
         waitFor("the two addresses", () -> rows(addr).getChildCount() == 2);
@@ -163,8 +142,8 @@ public class AddressTest extends AccountAreaTestBase {
     @Test
     public void listsAndTheFormFollowTheirRules() throws Exception {
         UserInfoModel user = signedIn("13900060005");
-        addAddress(user, "周九", 1, 0);
-        addAddress(user, "吴十", 2, 0);
+        addAddress(user, "周九", "周九的家", 1, 0);
+        addAddress(user, "吴十", "吴十的家", 2, 0);
         for (int type : new int[]{2, 4}) {
             Intent intent = new Intent(App.getInstance(), AddressActivity.class).putExtra("type", type);
             AddressActivity addr = Robolectric.buildActivity(AddressActivity.class, intent).setup().get();
