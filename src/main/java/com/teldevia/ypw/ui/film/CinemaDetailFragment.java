@@ -563,6 +563,7 @@ public class CinemaDetailFragment extends LazyLoadBaseFragment {
                     // snaps the indicator onto the tapped title.
                     commonNavigator.onPageSelected(index);
                     commonNavigator.onPageScrolled(index, 0, 0);
+                    for (int i = 0; i < mFilmPlanLists.size(); i++) mFilmPlanLists.get(i).isChecked = i == index;
                     mPlanLists.clear();
                     mPlanLists.addAll(mFilmPlanLists.get(index).planList);
                     // A day with no plans shows the placeholder and hides the tabs.
