@@ -130,6 +130,7 @@ final class Routes {
         AccountRoutes.register(s);
         CardRoutes.register(s);
         MallRoutes.register(s);
+        FilmRoutes.register(s);
     }
 
     static JSONObject one(String name, Object value) {

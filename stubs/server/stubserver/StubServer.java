@@ -51,7 +51,7 @@ public class StubServer {
 
     public final JSONObject data;
     final Map<String, Handler> routes = new HashMap<>();
-    final Map<String, JSONObject> usersByPhone = new LinkedHashMap<>();
+    public final Map<String, JSONObject> usersByPhone = new LinkedHashMap<>();
     /** The SMS code and the image code last issued to each phone (tests read them as the user would). */
     public final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     public final Map<String, String> imageCodes = new ConcurrentHashMap<>();
