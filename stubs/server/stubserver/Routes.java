@@ -131,6 +131,8 @@ final class Routes {
         CardRoutes.register(s);
         MallRoutes.register(s);
         FilmRoutes.register(s);
+        BookRoutes.register(s);
+        OrderRoutes.register(s);
     }
 
     static JSONObject one(String name, Object value) {
