@@ -106,6 +106,7 @@ final class Routes {
         s.route("member/member-info", p -> publicUser(s.user(p)));
         s.route("mall/goods/shopping-cart-amount", p -> one("goodsAmount", count(s.user(p), "mallCart")));
         s.route("mall/book/yuetao/shopping-cart-amount", p -> one("goodsAmount", count(s.user(p), "bookCart")));
+        PlacesRoutes.register(s);
     }
 
     static JSONObject one(String name, Object value) {

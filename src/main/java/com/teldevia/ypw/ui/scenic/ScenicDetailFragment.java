@@ -42,6 +42,7 @@ import com.teldevia.ypw.support.view.xbanner.XBanner;
 import com.teldevia.ypw.ui.BaseListAdapter;
 import com.teldevia.ypw.ui.BaseViewHolder;
 import com.teldevia.ypw.ui.BaseViewModel;
+import com.teldevia.ypw.ui.LazyLoadBaseFragment;
 import com.teldevia.ypw.ui.MImageView;
 import com.teldevia.ypw.ui.login.LoginActivity;
 import com.teldevia.ypw.ui.map.MapActivity;
@@ -58,7 +59,7 @@ import javax.inject.Inject;
  * optional web detail, ticket products and scenic products. Every booking path asks for a
  * logged-in user first.
  */
-public class ScenicDetailFragment extends Fragment {
+public class ScenicDetailFragment extends LazyLoadBaseFragment {
     @Inject
     public ViewModelProvider.Factory mViewModelFactory;
     @Inject

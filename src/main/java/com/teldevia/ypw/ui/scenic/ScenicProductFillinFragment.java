@@ -165,7 +165,7 @@ public class ScenicProductFillinFragment extends LazyLoadBaseFragment implements
         // The total is recomputed on every count change, but only once a plan exists.
         mBinding.get().addReduceSub.setOnChangeValueListener((view, tempCabNum) -> {
             if (planListInfoSelect != null) {
-                setTotal(planListInfoSelect.price, tempCabNum);
+                setTotal(planListInfoSelect.price, mBinding.get().addReduceSub.getNumber());
             }
         });
 

@@ -41,6 +41,7 @@ import com.teldevia.ypw.support.view.xbanner.XBanner;
 import com.teldevia.ypw.ui.BaseListAdapter;
 import com.teldevia.ypw.ui.BaseViewHolder;
 import com.teldevia.ypw.ui.BaseViewModel;
+import com.teldevia.ypw.ui.LazyLoadBaseFragment;
 import com.teldevia.ypw.ui.MImageView;
 import com.teldevia.ypw.ui.login.LoginActivity;
 import com.teldevia.ypw.ui.map.MapActivity;
@@ -54,7 +55,7 @@ import javax.inject.Inject;
 /**
  * 运动详情
  */
-public class SportDetailFragment extends Fragment {
+public class SportDetailFragment extends LazyLoadBaseFragment {
     /**
      * Set in onCreateView; every mBinding.get() below assumes the view has been created.
      */
@@ -266,7 +267,7 @@ public class SportDetailFragment extends Fragment {
         if (null != list && list.size() > 0) {
             mServiceProducts.addAll(list);
             mServiceAdapter.notifyDataSetChanged();
-            mBinding.get().sportProductContent.setVisibility(View.VISIBLE);
+            mBinding.get().serviceContent.setVisibility(View.VISIBLE);
         }
     }
 
