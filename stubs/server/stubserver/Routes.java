@@ -57,6 +57,10 @@ final class Routes {
         // Main tabs
         s.route("mall/goods/goods-type", p -> {
             String typeId = p.get("typeId");
+            if ("1".equals(p.get("isSpecialArea"))) {
+                JSONArray types = s.data.getJSONObject("placesSpecialGoodsTypes").getJSONArray(typeId == null ? "" : typeId);
+                return types == null ? new JSONArray() : types;
+            }
             if (typeId == null || typeId.isEmpty()) return s.list("goodsTypes");
             JSONObject type = find(s.list("goodsTypes"), "typeId", typeId);
             return type == null ? new JSONArray() : type.getJSONArray("list");
@@ -67,12 +71,6 @@ final class Routes {
                     && find(s.list("mallSpecialGoods"), "goodsId", p.get("goodsId")) == null) throw new ApiError(4010, "商品不存在");
             addToCart(user, "mallCart", p);
             return one("goodsAmount", count(user, "mallCart"));
-        });
-        s.route("mall/book/yuetao/add-shopping-cart", p -> {
-            JSONObject user = s.user(p);
-            StubServer.require(p, "goodsId", "请选择图书");
-            addToCart(user, "bookCart", p);
-            return one("goodsAmount", count(user, "bookCart"));
         });
 
         // Members
@@ -133,6 +131,7 @@ final class Routes {
         FilmRoutes.register(s);
         BookRoutes.register(s);
         OrderRoutes.register(s);
+        PlacesRoutes.register(s);
     }
 
     static JSONObject one(String name, Object value) {

@@ -93,7 +93,7 @@ public class MainTabsTest extends MainScreens {
         String token = user.loginToken;
         get("mall/goods/add-shopping-cart", "loginToken", token, "goodsId", "g1", "skuId", "s1", "amount", "2");
         get("mall/goods/add-shopping-cart", "loginToken", token, "goodsId", "g3", "skuId", "s3", "amount", "1");
-        get("mall/book/yuetao/add-shopping-cart", "loginToken", token, "goodsType", "BK", "goodsId", "b1", "amount", "4");
+        get("mall/book/yuetao/add-shopping-cart", "loginToken", token, "goodsType", "BK", "goodsId", "b101", "amount", "4");
         MainActivity main = start();
         tab(main, R.id.tv_bottom_shop_cart);
         TextView shop = main.findViewById(R.id.tv_cart_shop_num);
