@@ -79,6 +79,13 @@ public abstract class AppTestBase {
         bus.set(null, null);
     }
 
+    /** Lets the main looper run until the app has no request in flight and their answers have arrived. */
+    protected static void waitForRequests() {
+        Dispatcher requests = App.daggerAppComponent.getOkHttpClient().dispatcher();
+        waitFor("the app's requests", () -> requests.runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Lets the main looper run (network answers arrive on it) until the condition holds, or fails after 10 s. */
     protected static void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;

@@ -58,6 +58,7 @@ public class CinemaTest extends FilmTestBase {
         assertShows(row(cinemas, "金陵影城"), "3.6km", "座", "券", "卖品", "29.90");
 
         // an area: its cinemas only, and no distance any more
+        waitForRequests();
         click(cinemas, R.id.tv_area);
         ListView areas = shadowOf(App.getInstance()).getLatestPopupWindow().getContentView().findViewById(R.id.pop_project_list);
         assertShows(areas, "全城", "玄武区", "鼓楼区", "建邺区", "栖霞区");

@@ -43,12 +43,11 @@ public class CinemaAdapter extends BaseLoadAdapter<CinemaModel> {
         itemBinding.itemCinemaNameTv.setText(item.shortName);
         itemBinding.itemCinemaAddrTv.setText(item.address);
 
-        // Distance is shown only when it is non-empty. This branch only ever makes the view
-        // visible and never hides it.
+        // Distance is shown only when it is non-empty; a reused row hides the last one's.
         if (!StringUtils.isEmpty(item.distance)) {
             itemBinding.itemCinemaDistanceTv.setVisibility(View.VISIBLE);
             itemBinding.itemCinemaDistanceTv.setText(item.distance + "");
-        }
+        } else itemBinding.itemCinemaDistanceTv.setVisibility(View.GONE);
 
         // A startPrice of 0 leaves the price and its tip untouched. Any other value is formatted
         // by StringUtils.convertDecimalTwo.
