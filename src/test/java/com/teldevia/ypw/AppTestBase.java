@@ -5,6 +5,9 @@ import static org.junit.Assert.fail;
 
 import android.os.Looper;
 import android.util.Base64;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -22,6 +25,8 @@ import java.nio.charset.StandardCharsets;
 
 import java.lang.reflect.Field;
 import java.net.URI;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
@@ -167,5 +172,18 @@ public abstract class AppTestBase {
         String requestData = Base64.encodeToString(data.toJSONString().getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
         return call("member/modify-address", null, "memberId", user.memberId, "loginToken", user.loginToken,
                 "requestData", requestData).getJSONObject("data").getIntValue("addressId");
+    }
+
+    /** The texts of the visible text views under the view, in screen order. */
+    protected static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return texts;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
     }
 }

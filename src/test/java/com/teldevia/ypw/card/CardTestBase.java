@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,8 +15,6 @@ import com.teldevia.ypw.AppTestBase;
 import com.teldevia.ypw.data.bean.UserInfoModel;
 
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.robolectric.shadows.ShadowToast;
 
@@ -55,18 +52,6 @@ abstract class CardTestBase extends AppTestBase {
         ShadowToast.reset();
     }
 
-    /** The visible texts under the view, in order. */
-    static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view.getVisibility() != View.VISIBLE) return texts;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return texts;
-    }
 
     /** Binds a card to the user from another device: image code, the card's number and password, confirmation. */
     static void bindElsewhere(UserInfoModel user, String cardNum, String pwd) throws IOException {

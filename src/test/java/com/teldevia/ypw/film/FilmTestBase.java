@@ -58,7 +58,7 @@ abstract class FilmTestBase extends AppTestBase {
         throw new AssertionError("no screen");
     }
 
-    static List<String> texts(View view) {
+    protected static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
         if (view.getVisibility() != View.VISIBLE) return texts;
         if (text(view) != null && text(view).length() > 0) texts.add(text(view));

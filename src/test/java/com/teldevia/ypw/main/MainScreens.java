@@ -22,26 +22,12 @@ import com.teldevia.ypw.ui.main.MainActivity;
 import java.io.InputStream;
 import java.net.URL;
 import java.net.URLEncoder;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Scanner;
 
 
 /** What the main-screen tests share: reading and tapping the screen, and a user made on the server. */
 abstract class MainScreens extends AppTestBase {
 
-    /** The texts of the visible text views under view, in screen order. */
-    static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view.getVisibility() != View.VISIBLE) return texts;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return texts;
-    }
 
     static TextView findText(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;

@@ -90,7 +90,7 @@ abstract class MallTestBase extends AppTestBase {
     }
 
     /** The visible texts under a view, in layout order. */
-    static List<String> texts(View view) {
+    protected static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
         if (view == null || view.getVisibility() != View.VISIBLE) return texts;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {

@@ -144,7 +144,7 @@ public class OrderTest extends AppTestBase {
         View all = tab(orders, 0);
         waitFor("the orders", () -> find(all, "共2件商品") != null);
         tap(all, "共2件商品");
-        waitFor("the details", () -> top(orders).findViewById(R.id.tv_logistics) != null);
+        waitFor("the details", () -> top(orders).findViewById(R.id.tv_logistics) != null && top(orders).findViewById(R.id.tv_logistics).isShown());
         assertEquals("已付款", text(top(orders), R.id.tv_order_state_paid));
         click(top(orders), R.id.tv_logistics);
         waitFor("the parcels", () -> top(orders).findViewById(R.id.rl_logistics) != null && find(top(orders), "城市快递") != null);
@@ -158,7 +158,7 @@ public class OrderTest extends AppTestBase {
         orders.onBackPressed();
         View back = tab(orders, 0);
         tap(back, "城南旧事");
-        waitFor("the details", () -> top(orders).findViewById(R.id.tv_logistics) != null && find(top(orders), "城南旧事") != null);
+        waitFor("the details", () -> top(orders).findViewById(R.id.tv_logistics) != null && top(orders).findViewById(R.id.tv_logistics).isShown() && find(top(orders), "城南旧事") != null);
         click(top(orders), R.id.tv_logistics);
         waitFor("the only parcel", () -> top(orders).findViewById(R.id.tv_tracking_no) != null);
         assertTrue(texts(top(orders)).contains("华东仓正在备货"));

@@ -100,7 +100,7 @@ abstract class PlacesTestBase extends AppTestBase {
         return activity.getWindow().getDecorView();
     }
 
-    static List<String> texts(View view) {
+    protected static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
         if (view.getVisibility() != View.VISIBLE) return texts;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString());
