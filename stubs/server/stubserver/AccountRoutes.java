@@ -70,21 +70,21 @@ final class AccountRoutes {
             JSONObject feedback = new JSONObject();
             feedback.put("content", content);
             feedback.put("time", System.currentTimeMillis());
-            array(user, "feedbacks").add(feedback);
+            Routes.arrayOf(user, "feedbacks").add(feedback);
             return "提交成功";
         });
 
         // Addresses (addressType 1: book orders, over the YT area table; 2: the others, over the JD table)
         s.route("member/address-list", p -> {
             JSONArray found = new JSONArray();
-            for (Object o : array(s.user(p), "addresses")) {
+            for (Object o : Routes.arrayOf(s.user(p), "addresses")) {
                 if (((JSONObject) o).getString("addressType").equals(p.getOrDefault("addressType", "2"))) found.add(o);
             }
             return found;
         });
         s.route("member/address-info", p -> address(s.user(p), p.get("addressId")));
         s.route("member/default-address", p -> {
-            for (Object o : array(s.user(p), "addresses")) {
+            for (Object o : Routes.arrayOf(s.user(p), "addresses")) {
                 JSONObject addr = (JSONObject) o;
                 if (addr.getIntValue("isDefault") == 1 && addr.getString("addressType").equals(p.getOrDefault("addressType", "2"))) {
                     return addr;
@@ -106,11 +106,11 @@ final class AccountRoutes {
             if (addr == null) {
                 addr = new JSONObject();
                 addr.put("addressId", Integer.parseInt(s.newId()));
-                array(user, "addresses").add(addr);
+                Routes.arrayOf(user, "addresses").add(addr);
             }
             int isDefault = "1".equals(p.get("isDefault")) ? 1 : 0;
             if (isDefault == 1) {
-                for (Object o : array(user, "addresses")) {
+                for (Object o : Routes.arrayOf(user, "addresses")) {
                     if (type.equals(((JSONObject) o).getString("addressType"))) ((JSONObject) o).put("isDefault", 0);
                 }
             }
@@ -134,7 +134,7 @@ final class AccountRoutes {
         });
         s.route("member/delete-address", p -> {
             JSONObject user = s.user(p);
-            array(user, "addresses").remove(address(user, p.get("addressId")));
+            Routes.arrayOf(user, "addresses").remove(address(user, p.get("addressId")));
             return "删除成功";
         });
     }
@@ -145,13 +145,9 @@ final class AccountRoutes {
         if (phone == null || !code.equals(s.smsCodes.get(phone))) throw new ApiError(4008, message);
     }
 
-    private static JSONArray array(JSONObject user, String name) {
-        if (user.getJSONArray(name) == null) user.put(name, new JSONArray());
-        return user.getJSONArray(name);
-    }
 
     private static JSONObject address(JSONObject user, String addressId) {
-        for (Object o : array(user, "addresses")) {
+        for (Object o : Routes.arrayOf(user, "addresses")) {
             if (((JSONObject) o).getString("addressId").equals(addressId)) return (JSONObject) o;
         }
         throw new ApiError(4012, "地址不存在");

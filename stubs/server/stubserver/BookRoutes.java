@@ -32,7 +32,7 @@ final class BookRoutes {
             for (Object o : s.list("books")) {
                 JSONObject book = (JSONObject) o;
                 boolean inType = typeId.isEmpty() || typeId.equals(book.getString("typeId"))
-                        || typeId.equals(parentType(s, book.getString("typeId")));
+                        || typeId.equals(Routes.parentType(s.list("bookTypes"), book.getString("typeId")));
                 boolean matches = keyword.isEmpty() || book.getString("goodsName").contains(keyword)
                         || book.getString("author").contains(keyword) || book.getString("publisher").contains(keyword);
                 if (inType && matches) found.add(book);
@@ -47,13 +47,13 @@ final class BookRoutes {
         s.route("mall/book/yuetao/book-detail", p -> book(s, StubServer.require(p, "goodsId", "缺少图书编号")));
         s.route("mall/book/yuetao/book-index-shows", p -> {
             JSONObject current = book(s, StubServer.require(p, "goodsId", "缺少图书编号"));
-            String parent = parentType(s, current.getString("typeId"));
+            String parent = Routes.parentType(s.list("bookTypes"), current.getString("typeId"));
             JSONArray same = new JSONArray();
             for (Object o : s.list("books")) {
                 JSONObject book = (JSONObject) o;
                 String type = book.getString("typeId");
                 if (!book.getString("goodsId").equals(current.getString("goodsId"))
-                        && (type.equals(current.getString("typeId")) || parent != null && parent.equals(parentType(s, type)))) {
+                        && (type.equals(current.getString("typeId")) || parent != null && parent.equals(Routes.parentType(s.list("bookTypes"), type)))) {
                     same.add(book);
                 }
             }
@@ -208,15 +208,6 @@ final class BookRoutes {
         return null;
     }
 
-    private static String parentType(StubServer s, String typeId) {
-        for (Object o : s.list("bookTypes")) {
-            JSONObject type = (JSONObject) o;
-            for (Object c : type.getJSONArray("list")) {
-                if (typeId.equals(((JSONObject) c).getString("typeId"))) return type.getString("typeId");
-            }
-        }
-        return null;
-    }
 
     /** The app URL-encodes the keyword itself before the request encodes it again. */
     private static String decode(String keyword) {

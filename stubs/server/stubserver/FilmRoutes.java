@@ -13,7 +13,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
@@ -22,7 +21,6 @@ import stubserver.StubServer.ApiError;
 
 final class FilmRoutes {
 
-    private static final long PAY_WINDOW_MS = 15 * 60 * 1000;
     private static final String[] WEEK = {"周日", "周一", "周二", "周三", "周四", "周五", "周六"};
 
     private FilmRoutes() {
@@ -78,7 +76,7 @@ final class FilmRoutes {
             comment.put("nickname", user.getString("nickname"));
             comment.put("headImg", "");
             comment.put("content", content);
-            comment.put("createTime", now());
+            comment.put("createTime", Routes.now());
             comment.put("score", score);
             s.list("filmComments").add(0, comment);
             return "评论成功";
@@ -101,7 +99,7 @@ final class FilmRoutes {
             JSONArray found = new JSONArray();
             for (Object o : cinemas(s, p.get("cityId"), p.getOrDefault("areaId", ""), p.get("filmId"))) {
                 JSONObject cinema = withFavorite((JSONObject) ((JSONObject) o).clone(), member);
-                cinema.put("km", location.isEmpty() ? 0 : km(location, cinema.getString("location")));
+                cinema.put("km", location.isEmpty() ? 0 : Routes.km(location, cinema.getString("location")));
                 if (!location.isEmpty()) cinema.put("distance", String.format("%.1fkm", cinema.getDoubleValue("km")));
                 found.add(cinema);
             }
@@ -199,7 +197,7 @@ final class FilmRoutes {
             }
             JSONObject cinema = cinema(s, plan.getString("cinemaId"));
             JSONObject film = film(s, plan.getString("filmId"));
-            JSONObject order = newOrder(s, user, 1, cinema.getString("shortName"));
+            JSONObject order = OrderRoutes.newOrder(s, user, 1, cinema.getString("shortName"));
             order.put("draft", true);
             order.put("planId", plan.getString("planId"));
             order.put("seatIds", new JSONArray(new ArrayList<>(picked)));
@@ -264,7 +262,7 @@ final class FilmRoutes {
             }
             if (items.isEmpty()) throw new ApiError(4000, "请至少选择一件商品");
             JSONObject first = items.getJSONObject(0);
-            JSONObject order = newOrder(s, user, 2, cinema(s, first.getString("cinemaId")).getString("shortName"));
+            JSONObject order = OrderRoutes.newOrder(s, user, 2, cinema(s, first.getString("cinemaId")).getString("shortName"));
             order.put("cinemaId", first.getString("cinemaId"));
             order.put("cinemaName", order.getString("merchantName"));
             order.put("productName", names.toString());
@@ -405,29 +403,7 @@ final class FilmRoutes {
         return value != null && value.equals(((JSONObject) item).getString(name));
     }
 
-    /** Distance in km between two "lng,lat" points. */
-    private static double km(String from, String to) {
-        String[] a = from.split(",");
-        String[] b = to.split(",");
-        double lat1 = Math.toRadians(Double.parseDouble(a[1]));
-        double lat2 = Math.toRadians(Double.parseDouble(b[1]));
-        double dLng = Math.toRadians(Double.parseDouble(b[0]) - Double.parseDouble(a[0]));
-        double h = Math.pow(Math.sin((lat2 - lat1) / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLng / 2), 2);
-        return 2 * 6371 * Math.asin(Math.sqrt(h));
-    }
 
-    private static JSONObject newOrder(StubServer s, JSONObject user, int orderType, String merchantName) {
-        if (user.getJSONArray("orders") == null) user.put("orders", new JSONArray());
-        JSONObject order = new JSONObject();
-        order.put("orderNo", "YP" + System.currentTimeMillis() % 100000000 + s.newId());
-        order.put("orderType", orderType);
-        order.put("orderState", 2);
-        order.put("merchantName", merchantName);
-        order.put("createTime", now());
-        order.put("payDeadline", System.currentTimeMillis() + PAY_WINDOW_MS);
-        user.getJSONArray("orders").add(order);
-        return order;
-    }
 
     private static JSONObject order(JSONObject user, String orderNo) {
         JSONArray orders = user.getJSONArray("orders");
@@ -456,7 +432,4 @@ final class FilmRoutes {
         }
     }
 
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-    }
 }

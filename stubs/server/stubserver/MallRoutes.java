@@ -151,7 +151,7 @@ final class MallRoutes {
             StringBuilder orderNos = new StringBuilder();
             for (Object o : confirm) {
                 JSONObject c = (JSONObject) o;
-                JSONObject order = user.getJSONArray("orders") == null ? null : find(user.getJSONArray("orders"), "orderNo", c.getString("orderNo"));
+                JSONObject order = user.getJSONArray("orders") == null ? null : Routes.find(user.getJSONArray("orders"), "orderNo", c.getString("orderNo"));
                 if (order == null || order.getIntValue("orderState") != 2) throw new ApiError(4030, "订单不存在或已支付");
                 if (order.getString("receiptTimeTitle") != null && isEmpty(c.getString("receiptTime"))) {
                     throw new ApiError(4031, "请选择收货时间！");
@@ -192,11 +192,11 @@ final class MallRoutes {
             if (!StubServer.require(p, "captcha", "请输入验证码").equals(s.imageCodes.get(key))) throw new ApiError(4002, "验证码错误");
             s.imageCodes.remove(key);
             String cardNum = StubServer.require(p, "cardNum", "请输入卡号");
-            JSONObject card = find(s.list("mallCakeCards"), "cardNum", cardNum);
+            JSONObject card = Routes.find(s.list("mallCakeCards"), "cardNum", cardNum);
             if (card == null || !card.getString("passwd").equals(p.get("passwd"))) throw new ApiError(4050, "卡号或密码错误");
             for (JSONObject other : s.usersByPhone.values()) {
                 JSONArray cards = other.getJSONArray("specialCards");
-                if (cards != null && find(cards, "cardNum", cardNum) != null) throw new ApiError(4051, "该卡已被绑定");
+                if (cards != null && Routes.find(cards, "cardNum", cardNum) != null) throw new ApiError(4051, "该卡已被绑定");
             }
             if (user.getJSONArray("specialCards") == null) user.put("specialCards", new JSONArray());
             JSONObject bound = new JSONObject();
@@ -226,8 +226,8 @@ final class MallRoutes {
 
 
     private static JSONObject goods(StubServer s, String goodsId) {
-        JSONObject goods = find(s.list("goods"), "goodsId", goodsId);
-        if (goods == null) goods = find(s.list("mallSpecialGoods"), "goodsId", goodsId);
+        JSONObject goods = Routes.find(s.list("goods"), "goodsId", goodsId);
+        if (goods == null) goods = Routes.find(s.list("mallSpecialGoods"), "goodsId", goodsId);
         if (goods == null) throw new ApiError(4010, "商品不存在");
         return goods;
     }
@@ -249,7 +249,7 @@ final class MallRoutes {
     }
 
     private static JSONObject sku(StubServer s, String goodsId, String skuId) {
-        JSONObject sku = find(details(s, goods(s, goodsId)).getJSONArray("skus"), "skuId", skuId);
+        JSONObject sku = Routes.find(details(s, goods(s, goodsId)).getJSONArray("skus"), "skuId", skuId);
         if (sku == null) throw new ApiError(4012, "请选择规格");
         return sku;
     }
@@ -275,8 +275,8 @@ final class MallRoutes {
         JSONArray attrs = details(s, goods).getJSONArray("goodsAttributeList");
         for (String pair : skuId.split("@")) {
             String[] nv = pair.split("=", 2);
-            JSONObject attr = attrs == null || nv.length < 2 ? null : find(attrs, "attributeNameId", nv[0]);
-            JSONObject value = attr == null ? null : find(attr.getJSONArray("attributeValues"), "attributeValueId", nv[1]);
+            JSONObject attr = attrs == null || nv.length < 2 ? null : Routes.find(attrs, "attributeNameId", nv[0]);
+            JSONObject value = attr == null ? null : Routes.find(attr.getJSONArray("attributeValues"), "attributeValueId", nv[1]);
             if (value == null) continue;
             JSONObject a = new JSONObject();
             a.put("attributeTitle", attr.getString("attributeName"));
@@ -337,15 +337,9 @@ final class MallRoutes {
 
     private static JSONObject boundCard(JSONObject user, String specialType) {
         JSONArray cards = user.getJSONArray("specialCards");
-        return cards == null ? null : find(cards, "specialType", specialType);
+        return cards == null ? null : Routes.find(cards, "specialType", specialType);
     }
 
-    private static JSONObject find(JSONArray list, String field, String value) {
-        for (Object o : list) {
-            if (value != null && value.equals(((JSONObject) o).getString(field))) return (JSONObject) o;
-        }
-        return null;
-    }
 
     private static boolean isEmpty(String value) {
         return value == null || value.trim().isEmpty();

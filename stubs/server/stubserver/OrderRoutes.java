@@ -7,8 +7,6 @@ package stubserver;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.Map;
 
 import stubserver.StubServer.ApiError;
@@ -68,7 +66,7 @@ final class OrderRoutes {
             if (order == null) throw new ApiError(4000, "订单不存在");
             if (paid(order)) throw new ApiError(4000, "订单已支付");
             order.put("orderState", 1);
-            order.put("paymentTime", now());
+            order.put("paymentTime", Routes.now());
             ship(s, order);
             return "支付成功";
         });
@@ -94,7 +92,7 @@ final class OrderRoutes {
         order.put("orderType", orderType);
         order.put("orderState", 2);
         order.put("merchantName", merchantName);
-        order.put("createTime", now());
+        order.put("createTime", Routes.now());
         order.put("payDeadline", System.currentTimeMillis() + PAY_WINDOW_MS);
         orders(user).add(order);
         return order;
@@ -119,8 +117,7 @@ final class OrderRoutes {
     }
 
     private static JSONArray orders(JSONObject user) {
-        if (user.getJSONArray("orders") == null) user.put("orders", new JSONArray());
-        return user.getJSONArray("orders");
+        return Routes.arrayOf(user, "orders");
     }
 
     private static boolean paid(JSONObject order) {
@@ -195,7 +192,4 @@ final class OrderRoutes {
         return trace;
     }
 
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-    }
 }

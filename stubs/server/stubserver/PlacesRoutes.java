@@ -96,12 +96,12 @@ final class PlacesRoutes {
             JSONArray found = new JSONArray();
             for (Object o : merchants(s)) {
                 JSONObject m = (JSONObject) o;
-                if (!blank(p.get("type")) && !list(m, "types").contains(p.get("type"))) continue;
-                if (!blank(p.get("serviceId")) && !"0".equals(p.get("serviceId")) && !list(m, "serviceIds").contains(p.get("serviceId"))) continue;
+                if (!blank(p.get("type")) && !Routes.arrayOf(m, "types").contains(p.get("type"))) continue;
+                if (!blank(p.get("serviceId")) && !"0".equals(p.get("serviceId")) && !Routes.arrayOf(m, "serviceIds").contains(p.get("serviceId"))) continue;
                 if (!blank(p.get("areaId")) && !"0".equals(p.get("areaId")) && !p.get("areaId").equals(m.getString("areaId"))) continue;
                 if (!blank(keyword) && !m.getString("merchantName").contains(keyword)) continue;
                 JSONObject row = brief(m);
-                if (here.length == 2 && m.getString("location") != null) row.put("distance", String.format("%.1fkm", km(here, m.getString("location").split(","))));
+                if (here.length == 2 && m.getString("location") != null) row.put("distance", String.format("%.1fkm", Routes.km(p.get("location"), m.getString("location"))));
                 found.add(row);
             }
             if ("2".equals(p.get("sort")) && here.length == 2) found.sort(Comparator.comparingDouble(o -> Double.parseDouble(((JSONObject) o).getString("distance").replace("km", ""))));
@@ -111,7 +111,7 @@ final class PlacesRoutes {
         s.route("merchant/merchant-detail", p -> {
             JSONObject m = merchant(s, p.get("merchantId"));
             JSONArray products = new JSONArray();
-            for (Object o : list(m, "scenicProductList")) {
+            for (Object o : Routes.arrayOf(m, "scenicProductList")) {
                 JSONObject product = (JSONObject) ((JSONObject) o).clone();
                 product.put("buyNoticeUrl", p.get("_base") + product.getString("buyNoticeUrl"));
                 products.add(product);
@@ -138,7 +138,7 @@ final class PlacesRoutes {
             res.put("productPlanList", plans);
             return res;
         });
-        s.route("member/contacts-list", p -> list(s.user(p), "contacts"));
+        s.route("member/contacts-list", p -> Routes.arrayOf(s.user(p), "contacts"));
         s.route("member/update-contacts", p -> {
             JSONObject user = s.user(p);
             String name = decode(StubServer.require(p, "name", "请输入姓名"));
@@ -149,7 +149,7 @@ final class PlacesRoutes {
             if (contact == null) {
                 contact = new JSONObject();
                 contact.put("contactsId", Integer.parseInt(s.newId()));
-                list(user, "contacts").add(contact);
+                Routes.arrayOf(user, "contacts").add(contact);
             }
             contact.put("name", name);
             contact.put("persionId", id);
@@ -160,7 +160,7 @@ final class PlacesRoutes {
             JSONObject user = s.user(p);
             JSONObject contact = contact(user, number(p, "contactsId"));
             if (contact == null) throw new ApiError(4103, "游客不存在");
-            list(user, "contacts").remove(contact);
+            Routes.arrayOf(user, "contacts").remove(contact);
             return "删除成功";
         });
         s.route("order/create-scenic-order", p -> {
@@ -191,7 +191,7 @@ final class PlacesRoutes {
             int productId = (int) number(p, "productId");
             for (Object o : merchants(s)) {
                 JSONObject m = (JSONObject) o;
-                for (Object v : list(m, "productList")) {
+                for (Object v : Routes.arrayOf(m, "productList")) {
                     JSONObject product = (JSONObject) v;
                     if (product.getIntValue("productId") != productId) continue;
                     int amount = (int) number(p, "amount");
@@ -253,8 +253,8 @@ final class PlacesRoutes {
             double money = 0;
             for (String buyNo : buyNos) {
                 String[] cell = buyNo.split("_");
-                JSONObject venue = cell.length == 3 && cell[0].equals(p.get("day")) ? find(venues.getJSONArray("venueList"), "venueId", cell[1]) : null;
-                JSONObject time = venue == null ? null : find(venues.getJSONArray("scheduleList"), "scheduleId", cell[2]);
+                JSONObject venue = cell.length == 3 && cell[0].equals(p.get("day")) ? Routes.find(venues.getJSONArray("venueList"), "venueId", cell[1]) : null;
+                JSONObject time = venue == null ? null : Routes.find(venues.getJSONArray("scheduleList"), "scheduleId", cell[2]);
                 double price = time == null ? 0 : venues.getJSONObject("prices").getDoubleValue(cell[2]);
                 if (price <= 0 || venues.getJSONArray("stopped").contains(cell[1] + "_" + cell[2])) throw new ApiError(4110, "该场地不可预订");
                 if (booked.containsKey(p.get("merchantId") + "_" + buyNo)) throw new ApiError(4111, "场地已被预订，请重新选择");
@@ -263,7 +263,7 @@ final class PlacesRoutes {
                 items.add(item(name, price, 1));
                 money += price;
             }
-            JSONObject service = find(merchant.getJSONArray("sportItemList"), "serviceId", p.get("serviceId"));
+            JSONObject service = Routes.find(merchant.getJSONArray("sportItemList"), "serviceId", p.get("serviceId"));
             JSONObject order = order(s, user, 3, money, buyNos.length, service.getString("title"), merchant.getString("merchantName"), items);
             for (String buyNo : buyNos) booked.put(p.get("merchantId") + "_" + buyNo, order.getString("orderNo"));
             order.put("merchantId", merchant.getString("merchantId"));
@@ -285,12 +285,12 @@ final class PlacesRoutes {
         // Merchant services paid with a card
         s.route("member/get-merchant-card-list", p -> {
             JSONArray cards = new JSONArray();
-            for (Object o : list(s.user(p), "cards")) if (((JSONObject) o).getDoubleValue("surplus") > 0) cards.add(o);
+            for (Object o : Routes.arrayOf(s.user(p), "cards")) if (((JSONObject) o).getDoubleValue("surplus") > 0) cards.add(o);
             return cards;
         });
         s.route("paycode/get-ypk-paycode", p -> {
             JSONObject user = s.user(p);
-            JSONObject card = find(list(user, "cards"), "cardNum", p.get("cardNum"));
+            JSONObject card = Routes.find(Routes.arrayOf(user, "cards"), "cardNum", p.get("cardNum"));
             if (card == null) throw new ApiError(4112, "卡号不存在");
             if (card.getDoubleValue("surplus") <= 0) throw new ApiError(4113, "该卡余额不足");
             StringBuilder code = new StringBuilder("28");
@@ -308,7 +308,7 @@ final class PlacesRoutes {
             }
             throw new ApiError(4114, "未找到该商户");
         });
-        s.route("merchant/special-product-list", p -> list(merchant(s, p.get("merchantId")), "specialProductList"));
+        s.route("merchant/special-product-list", p -> Routes.arrayOf(merchant(s, p.get("merchantId")), "specialProductList"));
         s.route("merchant/offline-input-product", p -> {
             JSONObject product = merchant(s, p.get("merchantId")).getJSONObject("offlineProduct");
             if (product == null) throw new ApiError(4115, "该商户暂不支持买单");
@@ -327,8 +327,8 @@ final class PlacesRoutes {
                 JSONObject m = (JSONObject) o;
                 JSONArray products = new JSONArray();
                 if (m.getJSONObject("offlineProduct") != null) products.add(m.getJSONObject("offlineProduct"));
-                for (Object l : list(m, "specialProductList")) products.addAll(list((JSONObject) l, "productList"));
-                JSONObject product = find(products, "productId", String.valueOf(productId));
+                for (Object l : Routes.arrayOf(m, "specialProductList")) products.addAll(Routes.arrayOf((JSONObject) l, "productList"));
+                JSONObject product = Routes.find(products, "productId", String.valueOf(productId));
                 if (product == null) continue;
                 double total = Math.round(money * (100 + product.getDoubleValue("surchargeRatio"))) / 100.0;
                 if (money <= 0) throw new ApiError(4000, "请输入正确的金额");
@@ -350,18 +350,18 @@ final class PlacesRoutes {
         JSONArray extra = s.list("placesMerchants");
         for (Object o : s.list("merchants")) {
             JSONObject m = (JSONObject) ((JSONObject) o).clone();
-            JSONObject more = find(extra, "merchantId", m.getString("merchantId"));
+            JSONObject more = Routes.find(extra, "merchantId", m.getString("merchantId"));
             if (more != null) m.putAll(more);
             res.add(m);
         }
         for (Object o : extra) {
-            if (find(s.list("merchants"), "merchantId", ((JSONObject) o).getString("merchantId")) == null) res.add(o);
+            if (Routes.find(s.list("merchants"), "merchantId", ((JSONObject) o).getString("merchantId")) == null) res.add(o);
         }
         return res;
     }
 
     private static JSONObject merchant(StubServer s, String merchantId) {
-        JSONObject m = find(merchants(s), "merchantId", merchantId);
+        JSONObject m = Routes.find(merchants(s), "merchantId", merchantId);
         if (m == null) throw new ApiError(4117, "商户不存在");
         return m;
     }
@@ -377,14 +377,14 @@ final class PlacesRoutes {
     }
 
     private static JSONObject perform(StubServer s, String performId) {
-        JSONObject perform = find(s.list("placesPerforms"), "performId", performId);
+        JSONObject perform = Routes.find(s.list("placesPerforms"), "performId", performId);
         if (perform == null) throw new ApiError(4118, "演出不存在");
         return perform;
     }
 
     private static JSONObject ticketPrice(JSONObject perform, String priceId) {
         for (Object o : perform.getJSONArray("sessions")) {
-            JSONObject price = find(((JSONObject) o).getJSONArray("ticketPriceList"), "priceId", priceId);
+            JSONObject price = Routes.find(((JSONObject) o).getJSONArray("ticketPriceList"), "priceId", priceId);
             if (price != null && price.getIntValue("status") == 1) return price;
             if (price != null) throw new ApiError(4119, price.getString("priceDesc") + "已售完");
         }
@@ -394,7 +394,7 @@ final class PlacesRoutes {
     private static JSONObject scenicProduct(StubServer s, long productId) {
         for (Object o : merchants(s)) {
             JSONObject m = (JSONObject) o;
-            for (Object v : list(m, "scenicProductList")) {
+            for (Object v : Routes.arrayOf(m, "scenicProductList")) {
                 if (((JSONObject) v).getLongValue("productId") == productId) {
                     JSONObject product = (JSONObject) ((JSONObject) v).clone();
                     product.put("merchantName", m.getString("merchantName"));
@@ -414,7 +414,7 @@ final class PlacesRoutes {
     }
 
     private static JSONObject contact(JSONObject user, long contactsId) {
-        for (Object o : list(user, "contacts")) if (((JSONObject) o).getLongValue("contactsId") == contactsId) return (JSONObject) o;
+        for (Object o : Routes.arrayOf(user, "contacts")) if (((JSONObject) o).getLongValue("contactsId") == contactsId) return (JSONObject) o;
         return null;
     }
 
@@ -432,12 +432,12 @@ final class PlacesRoutes {
         order.put("items", items);
         order.put("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         order.put("remainPayTime", 900);
-        list(user, "orders").add(0, order);
+        Routes.arrayOf(user, "orders").add(0, order);
         return order;
     }
 
     private static JSONObject userOrder(JSONObject user, String orderNo) {
-        JSONObject order = find(list(user, "orders"), "orderNo", orderNo);
+        JSONObject order = Routes.find(Routes.arrayOf(user, "orders"), "orderNo", orderNo);
         if (order == null) throw new ApiError(4122, "订单不存在");
         return order;
     }
@@ -473,22 +473,8 @@ final class PlacesRoutes {
         return days;
     }
 
-    private static double km(String[] from, String[] to) {
-        double dx = (Double.parseDouble(from[0]) - Double.parseDouble(to[0])) * 94;
-        double dy = (Double.parseDouble(from[1]) - Double.parseDouble(to[1])) * 111;
-        return Math.sqrt(dx * dx + dy * dy);
-    }
 
-    private static JSONArray list(JSONObject owner, String key) {
-        if (owner.getJSONArray(key) == null) owner.put(key, new JSONArray());
-        return owner.getJSONArray(key);
-    }
 
-    private static JSONObject find(JSONArray list, String key, String value) {
-        if (list == null || value == null) return null;
-        for (Object o : list) if (value.equals(((JSONObject) o).getString(key))) return (JSONObject) o;
-        return null;
-    }
 
     private static long number(Map<String, String> p, String name) {
         try {

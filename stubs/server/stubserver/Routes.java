@@ -4,6 +4,8 @@ package stubserver;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
@@ -47,7 +49,7 @@ final class Routes {
                 JSONObject goods = (JSONObject) o;
                 String typeId = p.get("typeId");
                 if (typeId == null || typeId.isEmpty() || typeId.equals(goods.getString("typeId"))
-                        || typeId.equals(parentType(s, goods.getString("typeId")))) {
+                        || typeId.equals(parentType(s.list("goodsTypes"), goods.getString("typeId")))) {
                     found.add(goods);
                 }
             }
@@ -159,10 +161,32 @@ final class Routes {
     }
 
     static JSONObject find(JSONArray list, String key, String value) {
+        if (list == null || value == null) return null;
         for (Object o : list) {
-            if (((JSONObject) o).getString(key).equals(value)) return (JSONObject) o;
+            if (value.equals(((JSONObject) o).getString(key))) return (JSONObject) o;
         }
         return null;
+    }
+
+    /** The owner's list under the key, made empty on first use. */
+    static JSONArray arrayOf(JSONObject owner, String key) {
+        if (owner.getJSONArray(key) == null) owner.put(key, new JSONArray());
+        return owner.getJSONArray(key);
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    /** Distance in km between two "lng,lat" points. */
+    static double km(String from, String to) {
+        String[] a = from.split(",");
+        String[] b = to.split(",");
+        double lat1 = Math.toRadians(Double.parseDouble(a[1]));
+        double lat2 = Math.toRadians(Double.parseDouble(b[1]));
+        double dLng = Math.toRadians(Double.parseDouble(b[0]) - Double.parseDouble(a[0]));
+        double h = Math.pow(Math.sin((lat2 - lat1) / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLng / 2), 2);
+        return 2 * 6371 * Math.asin(Math.sqrt(h));
     }
 
     /** Adds amount of one item (goodsId and skuId) to a user's cart, merging with the same item. */
@@ -188,12 +212,8 @@ final class Routes {
         JSONArray res = new JSONArray();
         for (Object o : merchants) res.add(((JSONObject) o).clone());
         if (location == null || !location.contains(",")) return res;
-        String[] here = location.split(",");
         for (Object o : res) {
-            String[] there = ((JSONObject) o).getString("location").split(",");
-            double lat1 = Math.toRadians(Double.parseDouble(here[1])), lat2 = Math.toRadians(Double.parseDouble(there[1]));
-            double dLng = Math.toRadians(Double.parseDouble(there[0]) - Double.parseDouble(here[0]));
-            double km = 6371 * Math.acos(Math.min(1, Math.sin(lat1) * Math.sin(lat2) + Math.cos(lat1) * Math.cos(lat2) * Math.cos(dLng)));
+            double km = km(location, ((JSONObject) o).getString("location"));
             ((JSONObject) o).put("km", km);
             ((JSONObject) o).put("distance", String.format(java.util.Locale.ROOT, "%.1fkm", km));
         }
@@ -201,8 +221,9 @@ final class Routes {
         return res;
     }
 
-    private static String parentType(StubServer s, String typeId) {
-        for (Object o : s.list("goodsTypes")) {
+    /** The id of the type whose sub-types hold typeId, or null. */
+    static String parentType(JSONArray types, String typeId) {
+        for (Object o : types) {
             JSONObject type = (JSONObject) o;
             for (Object c : type.getJSONArray("list")) {
                 if (typeId.equals(((JSONObject) c).getString("typeId"))) return type.getString("typeId");
