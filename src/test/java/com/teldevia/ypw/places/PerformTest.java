@@ -45,8 +45,11 @@ public class PerformTest extends PlacesTestBase {
         PerformActivity activity = open(PerformActivity.class);
         View root = root(activity);
         click(root, "城市之光演唱会");
-        waitForText(root, "奥体中心体育馆");
+        // the list under the detail shows the venue too: wait for the detail's own status
+        waitFor("the show's detail", () -> root.findViewById(R.id.perform_stat_tv) != null
+                && text(root, R.id.perform_stat_tv).length() > 0);
         assertEquals("售票中", text(root, R.id.perform_stat_tv));
+        assertEquals("奥体中心体育馆", text(root, R.id.perform_dz_tv));
         assertEquals("早鸟九折", text(root, R.id.perform_act_tv));
         assertEquals(View.VISIBLE, root.findViewById(R.id.perform_people_layout).getVisibility());
 
