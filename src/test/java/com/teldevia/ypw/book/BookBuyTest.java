@@ -9,6 +9,7 @@ import static com.teldevia.ypw.book.Screens.texts;
 import static com.teldevia.ypw.book.Screens.toast;
 import static com.teldevia.ypw.book.Screens.top;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -166,8 +167,8 @@ public class BookBuyTest extends AppTestBase {
         assertEquals(9014, shadowOf(books).getNextStartedActivityForResult().requestCode);
         // a sold-out book offers no buying
         View soldOut = top(openBook("b103"));
-        assertEquals(View.VISIBLE, soldOut.findViewById(R.id.tv_no_stock).getVisibility());
-        assertEquals(View.GONE, soldOut.findViewById(R.id.ll_opera).getVisibility());
+        assertTrue(soldOut.findViewById(R.id.tv_no_stock).isShown());
+        assertFalse(soldOut.findViewById(R.id.btn_buy).isShown());
         // the cart allows up to 10 of a book, the server only the stock (5)
         UserInfoModel user = signedIn("13900080004");
         openCart(user, "b101", "5");
