@@ -70,6 +70,7 @@ public class SettingsTest extends AccountAreaTestBase {
         waitForToast("手机号码更改成功");
         assertEquals("13900050004", App.daggerAppComponent.getHawkDataSource().getUserInfo().phone);
         waitFor("the settings list", () -> top(set).findViewById(R.id.tv_setting_phone) != null);
+        assertEquals("139****0004", text(top(set), R.id.tv_setting_phone));
         loginElsewhere("13900050004", "secret1");
     }
 

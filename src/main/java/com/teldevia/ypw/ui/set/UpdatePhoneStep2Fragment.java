@@ -98,9 +98,10 @@ public class UpdatePhoneStep2Fragment extends LazyLoadBaseFragment {
                         // The stored user keeps the new phone, which the settings page shows.
                         user.phone = newPhone;
                         mHawkDataSource.saveUserInfo(user);
-                        // Back past step 1 as well.
+                        // Back past step 1 as well, onto a new settings page that reads the new phone.
                         mNavController.back();
                         mNavController.back();
+                        mNavController.navigateToSet();
                     }
 
                     @Override
