@@ -100,7 +100,7 @@ public class StubServer {
             send(exchange, "image/png", captcha(imageCodes.get(params.get("phone"))));
             return;
         }
-        if (exchange.getRequestURI().getPath().startsWith("/h5/")) {
+        if (exchange.getRequestURI().getPath().startsWith("/h5/") || page(exchange.getRequestURI().getPath()) != null) {
             send(exchange, "text/html;charset=UTF-8", page(exchange.getRequestURI().getPath()));
             return;
         }

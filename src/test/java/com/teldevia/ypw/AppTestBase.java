@@ -1,8 +1,11 @@
 package com.teldevia.ypw;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
@@ -25,6 +28,7 @@ import java.nio.charset.StandardCharsets;
 
 import java.lang.reflect.Field;
 import java.net.URI;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Scanner;
@@ -104,6 +108,21 @@ public abstract class AppTestBase {
             }
         }
         fail("timed out waiting for " + what);
+    }
+
+    /** Lets the main looper run, its clock going on, until the activity has started another; that one's intent. */
+    protected static Intent waitForStart(Activity activity) {
+        waitFor("a screen to open", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return shadowOf(activity).peekNextStartedActivity() != null;
+        });
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** The web page is at the address the build gave the app, and the server replacement serves it. */
+    protected static void assertServed(String url) throws IOException {
+        assertTrue(url, url.startsWith(BuildConfig.APP_URL + "/"));
+        assertEquals(url, 200, ((HttpURLConnection) new URL(url).openConnection()).getResponseCode());
     }
 
     /** Registers a user from another device, through the server's endpoints (image code, SMS code, AES body). */

@@ -96,6 +96,7 @@ public class SettingsTest extends AccountAreaTestBase {
         assertEquals(WebBaseActivity.class.getName(), about.getComponent().getClassName());
         assertEquals("关于我们", about.getStringExtra("title"));
         assertTrue(about.getStringExtra("url").endsWith("about-us.jhtm?f=android&v=" + AppUtil.getVersionName()));
+        assertServed(about.getStringExtra("url"));
     }
 
     @Test

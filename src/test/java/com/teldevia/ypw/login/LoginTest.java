@@ -60,7 +60,7 @@ public class LoginTest extends AccountTestBase {
     }
 
     @Test
-    public void termsAndPrivacyOpenTheirPages() {
+    public void termsAndPrivacyOpenTheirPages() throws Exception {
         LoginActivity login = openLogin(null);
         click(top(login), R.id.tv_service_terms);
         waitFor("the terms page", () -> shadowOf(login).peekNextStartedActivity() != null);
@@ -68,6 +68,8 @@ public class LoginTest extends AccountTestBase {
         assertEquals(WebBaseActivity.class.getName(), terms.getComponent().getClassName());
         assertEquals(BuildConfig.APP_URL + "/h5/service-term.html", terms.getStringExtra("url"));
         click(top(login), R.id.tv_privacy_policy);
-        assertEquals("隐私政策", shadowOf(login).getNextStartedActivity().getStringExtra("title"));
+        Intent privacy = shadowOf(login).getNextStartedActivity();
+        assertEquals("隐私政策", privacy.getStringExtra("title"));
+        assertServed(privacy.getStringExtra("url"));
     }
 }

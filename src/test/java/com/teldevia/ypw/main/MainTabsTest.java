@@ -154,12 +154,13 @@ public class MainTabsTest extends MainScreens {
     }
 
     @Test
-    public void voucherGuideOpensItsWebPage() {
+    public void voucherGuideOpensItsWebPage() throws Exception {
         MainActivity main = start();
         tap(tab(main, R.id.tv_bottom_user), "用券流程");
         Intent web = started(main, WebBaseActivity.class);
         assertEquals("用券流程", web.getStringExtra("title"));
         assertTrue(web.getStringExtra("url").endsWith("/h5/card_flow.html"));
+        assertServed(web.getStringExtra("url"));
     }
 
     @Test

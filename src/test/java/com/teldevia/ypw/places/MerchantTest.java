@@ -73,6 +73,11 @@ public class MerchantTest extends PlacesTestBase {
         idle();
         assertEquals("卡号：YPK0002", text(root, R.id.tv_code_number));
         assertEquals("余额：35.50", text(root, R.id.tv_code_price));
+        click(root, R.id.img_code_menu);
+        click(popup(), R.id.tv_summary);
+        Intent guide = shadowOf(activity).getNextStartedActivity();
+        assertEquals("使用说明", guide.getStringExtra("title"));
+        assertServed(guide.getStringExtra("url"));
 
         click(root, R.id.tv_merchant);
         View stores = top(activity);

@@ -15,6 +15,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.pritania.core.utils.RegExpUtil;
 import com.pritania.core.utils.ToastUtil;
 import com.teldevia.ypw.R;
+import com.teldevia.ypw.app.Constants;
 import com.teldevia.ypw.data.bean.ServerTime;
 import com.teldevia.ypw.support.glide.GlideApp;
 import com.teldevia.ypw.support.glide.StringSignature;
@@ -224,7 +225,7 @@ public class AccountHelper {
     public static void navigateToPrivacy(Context context) {
         Bundle bundle = new Bundle();
         bundle.putString("title", "隐私政策");
-        bundle.putString("url", "http://203.0.113.10:8181/wm-wap/h5/privacy.html");
+        bundle.putString("url", Constants.APP_URL + "/h5/privacy.html");
         IntentUtil.redirect(context, WebBaseActivity.class, bundle);
     }
 

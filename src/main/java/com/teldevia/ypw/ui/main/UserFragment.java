@@ -15,6 +15,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.pritania.core.ui.AutoClearedValue;
 import com.pritania.core.utils.ToastUtil;
 import com.teldevia.ypw.R;
+import com.teldevia.ypw.app.Constants;
 import com.teldevia.ypw.data.HawkDataSource;
 import com.teldevia.ypw.data.bean.UpLoadFileResult;
 import com.teldevia.ypw.data.bean.UserInfoModel;
@@ -31,6 +32,7 @@ import com.teldevia.ypw.ui.addr.AddressActivity;
 import com.teldevia.ypw.ui.card.CardActivity;
 import com.teldevia.ypw.ui.coupon.CouponActivity;
 import com.teldevia.ypw.ui.integral.IntegralActivity;
+import com.teldevia.ypw.ui.login.AccountHelper;
 import com.teldevia.ypw.ui.login.LoginActivity;
 import com.teldevia.ypw.ui.order.OrderActivity;
 import com.teldevia.ypw.ui.set.SetActivity;
@@ -145,7 +147,7 @@ public class UserFragment extends LazyLoadBaseFragment {
     public void redirectToWeb() {
         Bundle bundle = new Bundle();
         bundle.putString("title", "用券流程");
-        bundle.putString("url", "http://m.ticketshop.example/h5/card_flow.html");
+        bundle.putString("url", Constants.APP_URL + "/h5/card_flow.html");
         IntentUtil.redirect(getActivity(), WebBaseActivity.class, bundle);
     }
 
@@ -273,10 +275,7 @@ public class UserFragment extends LazyLoadBaseFragment {
     }
 
     public void navigateToPrivacy() {
-        Bundle bundle = new Bundle();
-        bundle.putString("title", "隐私政策");
-        bundle.putString("url", "http://203.0.113.10:8181/wm-wap/h5/privacy.html");
-        IntentUtil.redirect(getActivity(), WebBaseActivity.class, bundle);
+        AccountHelper.navigateToPrivacy(getActivity());
     }
 
     public void navigateToSet() {

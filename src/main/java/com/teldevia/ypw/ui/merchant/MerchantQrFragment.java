@@ -34,6 +34,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.pritania.core.ui.AutoClearedValue;
 import com.pritania.core.utils.ToastUtil;
 import com.teldevia.ypw.R;
+import com.teldevia.ypw.app.Constants;
 import com.teldevia.ypw.data.HawkDataSource;
 import com.teldevia.ypw.data.bean.CardDataInfo;
 import com.teldevia.ypw.databinding.MerchantQrFrgBinding;
@@ -420,7 +421,7 @@ public class MerchantQrFragment extends LazyLoadBaseFragment {
         tv_summary.setOnClickListener(v -> {
             popupWindow.dismiss();
             Bundle b = new Bundle();
-            b.putString("url", "http://m.ticketsite.example/paycode/code-instructions.jhtm");
+            b.putString("url", Constants.APP_URL + "/paycode/code-instructions.jhtm");
             b.putString("title", "使用说明");
             IntentUtil.redirect(getActivity(), WebBaseActivity.class, b);
         });

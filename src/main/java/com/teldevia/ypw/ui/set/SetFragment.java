@@ -15,6 +15,7 @@ import cn.jpush.android.api.JPushInterface;
 import com.pritania.core.ui.AutoClearedValue;
 import com.pritania.core.utils.ToastUtil;
 import com.teldevia.ypw.R;
+import com.teldevia.ypw.app.Constants;
 import com.teldevia.ypw.data.HawkDataSource;
 import com.teldevia.ypw.databinding.SetFrgBinding;
 import com.teldevia.ypw.event.EventBusUtils;
@@ -107,7 +108,7 @@ public class SetFragment extends LazyLoadBaseFragment {
     public void toAboutUs() {
         Bundle bundle = new Bundle();
         bundle.putString("title", "关于我们");
-        bundle.putString("url", "http://m.ticketsite.example/h5/app/about-us.jhtm?f=android&v=" + AppUtil.getVersionName());
+        bundle.putString("url", Constants.APP_URL + "/h5/app/about-us.jhtm?f=android&v=" + AppUtil.getVersionName());
         IntentUtil.redirect(getActivity(), WebBaseActivity.class, bundle);
     }
 
