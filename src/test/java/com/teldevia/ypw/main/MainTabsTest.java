@@ -180,6 +180,14 @@ public class MainTabsTest extends MainScreens {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("1. 新增本地生活频道\n2. 修复已知问题", ((TextView) dialog.findViewById(R.id.tv_msg)).getText().toString());
+        dialog.findViewById(R.id.versionchecklib_version_dialog_cancel).performClick();
+        assertFalse(dialog.isShowing());
+
+        start();
+        waitFor("the version dialog again", () -> ShadowDialog.getLatestDialog() != dialog);
+        Dialog again = ShadowDialog.getLatestDialog();
+        again.findViewById(R.id.versionchecklib_version_dialog_commit).performClick();
+        assertFalse(again.isShowing());
     }
 
     @Test
