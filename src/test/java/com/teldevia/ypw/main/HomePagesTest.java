@@ -62,6 +62,9 @@ public class HomePagesTest extends MainScreens {
         List<String> texts = texts(page);
         assertTrue(texts.containsAll(Arrays.asList("电影", "演出", "景区", "运动", "图书", "蛋糕", "影院")));
         assertTrue(texts.containsAll(Arrays.asList("双人电影套票", "69.90")));
+        // one title bar: the pager's, not the home page's own
+        assertTrue(home.getView().findViewById(R.id.tv_titlebar_search).isShown());
+        assertFalse(page.findViewById(R.id.tv_titlebar_search).isShown());
 
         home.getView().findViewById(R.id.tv_titlebar_search).performClick();
         assertEquals(0, started(main, GoodsActivity.class).getIntExtra("source", -1));
