@@ -2,12 +2,10 @@ package com.teldevia.ypw;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 
 import com.teldevia.ypw.ui.login.SplashActivity;
@@ -15,7 +13,6 @@ import com.teldevia.ypw.ui.main.MainActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
@@ -30,8 +27,7 @@ public class AppStartTest extends AppTestBase {
     @Test
     public void launcherOpensMainScreen() throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        Intent next = shadowOf(splash).getNextStartedActivity();
+        Intent next = waitForStart(splash);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
 

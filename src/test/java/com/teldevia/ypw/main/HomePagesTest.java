@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -15,8 +16,10 @@ import com.teldevia.ypw.app.App;
 import com.teldevia.ypw.data.bean.Location;
 import com.teldevia.ypw.data.bean.MallGoodsTypeBean;
 import com.teldevia.ypw.ui.cake.CakeActivity;
+import com.teldevia.ypw.ui.film.FilmActivity;
 import com.teldevia.ypw.ui.goods.GoodsActivity;
 import com.teldevia.ypw.ui.login.LoginActivity;
+import com.teldevia.ypw.ui.login.SplashActivity;
 import com.teldevia.ypw.ui.main.HomeFragment;
 import com.teldevia.ypw.ui.main.HomeFragment2;
 import com.teldevia.ypw.ui.main.LocalFragment;
@@ -26,6 +29,7 @@ import com.teldevia.ypw.ui.main.ShopIndexGoodsListFragment;
 import com.teldevia.ypw.ui.scenic.ScenicActivity;
 import com.teldevia.ypw.ui.selectcity.SelectCityActivity;
 import com.teldevia.ypw.ui.shop.ShopActivity;
+import com.teldevia.ypw.ui.sport.SportActivity;
 
 import java.util.Arrays;
 import java.util.List;
@@ -70,6 +74,29 @@ public class HomePagesTest extends MainScreens {
         assertEquals(0, started(main, GoodsActivity.class).getIntExtra("source", -1));
         home.getView().findViewById(R.id.tv_choose_area).performClick();
         started(main, SelectCityActivity.class);
+    }
+
+    /** FILM-01, SCEN-01, SPORT-01 on a fresh install: the start stores the first open city for the lists. */
+    @Test
+    public void freshStartGivesTheListsACity() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, waitForStart(splash)).setup().get();
+        HomeFragment2 home = home(main);
+        assertEquals("北京", ((TextView) home.getView().findViewById(R.id.tv_choose_area)).getText().toString());
+        View page = page(home, HomeFragment.class, null);
+        waitFor("the home blocks", () -> texts(page).contains("运动"));
+        tap(page, "电影");
+        View film = Robolectric.buildActivity(FilmActivity.class, started(main, FilmActivity.class)).setup().get()
+                .getWindow().getDecorView();
+        assertTrue(texts(film).contains("北京"));
+        tap(page, "景区");
+        View scenic = Robolectric.buildActivity(ScenicActivity.class, started(main, ScenicActivity.class)).setup().get()
+                .getWindow().getDecorView();
+        waitFor("the spots", () -> texts(scenic).contains("中山陵"));
+        tap(page, "运动");
+        View sport = Robolectric.buildActivity(SportActivity.class, started(main, SportActivity.class)).setup().get()
+                .getWindow().getDecorView();
+        waitFor("the venues", () -> texts(sport).contains("星光体育馆"));
     }
 
     @Test
