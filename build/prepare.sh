@@ -8,7 +8,8 @@ T=target
 # whose injector it finds compiled, so the app's classes of the last build go too
 rm -rf $T/generated-sources/dagger $T/classes/com/teldevia $T/classes/com/pritania
 mkdir -p $T/classes $T/generated-sources/app/com/teldevia/ypw $T/res
-if [ ! -f $T/aars/.classes-done ]; then
+# unpacked again when the list of AARs changes (the marker holds the list)
+if [ "$(ls $T/aar-files)" != "$(cat $T/aars/.classes-done 2>/dev/null)" ]; then
   for f in $T/aar-files/*; do
     n=$(basename "$f"); n=${n%.*}
     mkdir -p $T/aars/$n && unzip -qo "$f" -d $T/aars/$n
@@ -18,7 +19,7 @@ if [ ! -f $T/aars/.classes-done ]; then
       [ -f "$j" ] && unzip -qo "$j" -x 'META-INF/*' -d $T/classes
     done
   done
-  touch $T/aars/.classes-done
+  ls $T/aar-files > $T/aars/.classes-done
 fi
 
 RES="-S src/main/res"

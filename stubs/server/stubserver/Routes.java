@@ -134,6 +134,7 @@ final class Routes {
         BookRoutes.register(s);
         OrderRoutes.register(s);
         PlacesRoutes.register(s);
+        OlderRoutes.register(s);
     }
 
     static JSONObject one(String name, Object value) {

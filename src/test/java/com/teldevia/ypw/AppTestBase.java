@@ -11,8 +11,10 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.android.volley.RequestQueue;
 import com.teldevia.ypw.app.App;
 import com.teldevia.ypw.data.bean.UserInfoModel;
+import com.teldevia.ypw.tools.VolleyDelegate;
 import com.teldevia.ypw.ui.login.AccountHelper;
 
 import java.io.IOException;
@@ -28,6 +30,7 @@ import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Scanner;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.Dispatcher;
@@ -38,6 +41,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
@@ -75,7 +79,7 @@ public abstract class AppTestBase {
     @After
     public void drainAnswers() throws Exception {
         Dispatcher requests = App.daggerAppComponent.getOkHttpClient().dispatcher();
-        for (int i = 0; i < 15 || requests.runningCallsCount() > 0 && i < 250; i++) {
+        for (int i = 0; i < 15 || requests.runningCallsCount() + olderRequests() > 0 && i < 250; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
@@ -87,8 +91,30 @@ public abstract class AppTestBase {
     /** Lets the main looper run until the app has no request in flight and their answers have arrived. */
     protected static void waitForRequests() {
         Dispatcher requests = App.daggerAppComponent.getOkHttpClient().dispatcher();
-        waitFor("the app's requests", () -> requests.runningCallsCount() == 0);
+        waitFor("the app's requests", () -> requests.runningCallsCount() + olderRequests() == 0);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The older screens' requests (tools.VolleyDelegate's queue of this test's app) not yet answered on the main
+     * looper: Volley keeps a request in its queue's set until its answer has been delivered.
+     */
+    protected static int olderRequests() {
+        try {
+            Field app = VolleyDelegate.class.getDeclaredField("sQueueContext");
+            Field queue = VolleyDelegate.class.getDeclaredField("sQueue");
+            Field current = RequestQueue.class.getDeclaredField("mCurrentRequests");
+            app.setAccessible(true);
+            queue.setAccessible(true);
+            current.setAccessible(true);
+            if (queue.get(null) == null || app.get(null) != RuntimeEnvironment.getApplication()) return 0;
+            Set<?> requests = (Set<?>) current.get(queue.get(null));
+            synchronized (requests) {
+                return requests.size();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Lets the main looper run (network answers arrive on it) until the condition holds, or fails after 20 s. */

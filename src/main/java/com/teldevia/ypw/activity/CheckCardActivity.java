@@ -12,7 +12,7 @@ import com.teldevia.ypw.R;
 import com.teldevia.ypw.entity.net.NetError;
 import com.teldevia.ypw.entity.response.QueryCardOrSecurityModelRes;
 import com.teldevia.ypw.inter.ResponseCallback;
-import com.teldevia.ypw.tools.PhoneUtil;
+import com.teldevia.ypw.support.utils.PhoneUtil;
 import com.teldevia.ypw.tools.ToastUtils;
 import com.teldevia.ypw.tools.VolleyDelegate;
 

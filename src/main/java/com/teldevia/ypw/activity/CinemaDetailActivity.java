@@ -18,8 +18,8 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.teldevia.ypw.BaseActivity;
 import com.teldevia.ypw.R;
-import com.teldevia.ypw.adapter.BaseListAdapter;
-import com.teldevia.ypw.adapter.BaseViewHolder;
+import com.teldevia.ypw.ui.BaseListAdapter;
+import com.teldevia.ypw.ui.BaseViewHolder;
 import com.teldevia.ypw.adapter.FancyFilmListAdapter;
 import com.teldevia.ypw.entity.base.CinemaModel;
 import com.teldevia.ypw.entity.base.FilmInfoModel;
@@ -32,14 +32,14 @@ import com.teldevia.ypw.entity.request.SecurityCreateOrderReq;
 import com.teldevia.ypw.entity.response.CreateSecurityOrderRes;
 import com.teldevia.ypw.entity.response.FilmPlanListRes;
 import com.teldevia.ypw.inter.ResponseCallback;
-import com.teldevia.ypw.tools.DeviceUtil;
-import com.teldevia.ypw.tools.IntentUtil;
+import com.teldevia.ypw.support.utils.AppUtil;
+import com.teldevia.ypw.support.utils.IntentUtil;
 import com.teldevia.ypw.tools.PayUtil;
-import com.teldevia.ypw.tools.PhoneUtil;
+import com.teldevia.ypw.support.utils.PhoneUtil;
 import com.teldevia.ypw.tools.ToastUtils;
 import com.teldevia.ypw.tools.VolleyDelegate;
 import com.teldevia.ypw.view.FancyCoverFlow;
-import com.teldevia.ypw.view.FullListView;
+import com.teldevia.ypw.support.view.FullListView;
 import com.teldevia.ypw.view.HorizontialListView;
 import com.teldevia.ypw.view.dialog.CreateSecurityOrderDialog;
 import com.teldevia.ypw.view.dialog.CreateSecurityOrderDialog.CreateSecurityOrderSureListener;
@@ -285,7 +285,7 @@ public class CinemaDetailActivity extends BaseActivity implements
 							mSecurityDialog.show();
 							LayoutParams lp = mSecurityDialog.getWindow()
 									.getAttributes();
-							lp.width = (int) (DeviceUtil
+							lp.width = (int) (AppUtil
 									.getWindowWidth(mContext) * 0.6);
 							mSecurityDialog.getWindow().setAttributes(lp);
 						}
@@ -360,7 +360,7 @@ public class CinemaDetailActivity extends BaseActivity implements
 							mSaleProductDialog.show();
 							LayoutParams lp = mSaleProductDialog.getWindow()
 									.getAttributes();
-							lp.width = (int) (DeviceUtil
+							lp.width = (int) (AppUtil
 									.getWindowWidth(mContext) * 0.6);
 							mSaleProductDialog.getWindow().setAttributes(lp);
 						}

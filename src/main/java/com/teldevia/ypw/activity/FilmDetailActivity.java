@@ -3,7 +3,7 @@ package com.teldevia.ypw.activity;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,10 +16,10 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.teldevia.ypw.BaseActivity;
-import com.teldevia.ypw.BaseConfig;
+import com.teldevia.ypw.app.BaseConfig;
 import com.teldevia.ypw.R;
-import com.teldevia.ypw.adapter.BaseListAdapter;
-import com.teldevia.ypw.adapter.BaseViewHolder;
+import com.teldevia.ypw.ui.BaseListAdapter;
+import com.teldevia.ypw.ui.BaseViewHolder;
 import com.teldevia.ypw.adapter.ImageGaleryAdapter;
 import com.teldevia.ypw.entity.base.CommentModel;
 import com.teldevia.ypw.entity.base.FilmInfoModel;
@@ -28,13 +28,13 @@ import com.teldevia.ypw.entity.base.UserModel;
 import com.teldevia.ypw.entity.net.NetError;
 import com.teldevia.ypw.inter.ImageItemClickListener;
 import com.teldevia.ypw.inter.ResponseCallback;
-import com.teldevia.ypw.tools.IntentUtil;
-import com.teldevia.ypw.tools.StringUtils;
+import com.teldevia.ypw.support.utils.IntentUtil;
+import com.teldevia.ypw.support.utils.StringUtils;
 import com.teldevia.ypw.tools.ToastUtils;
 import com.teldevia.ypw.tools.VolleyDelegate;
-import com.teldevia.ypw.tools.img.BitmapUtil;
-import com.teldevia.ypw.view.CustomRecycleView;
-import com.teldevia.ypw.view.FullListView;
+import com.teldevia.ypw.support.utils.Fglass;
+import com.teldevia.ypw.support.view.CustomRecycleView;
+import com.teldevia.ypw.support.view.FullListView;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
@@ -298,7 +298,7 @@ public class FilmDetailActivity extends BaseActivity implements View.OnClickList
 					Bitmap loadedImage) {
 				// The header background becomes a blurred copy of the loaded poster. If loading
 				// fails or is cancelled, the background stays as it was.
-				mHeadLayout.setBackground(new BitmapDrawable(BitmapUtil.fastblur(mContext, loadedImage, 100)));
+				mHeadLayout.setBackground(new BitmapDrawable(Fglass.doBlur(loadedImage, 100, false)));
 			}
 			
 			@Override

@@ -18,9 +18,9 @@ import com.teldevia.ypw.entity.base.UserModel;
 import com.teldevia.ypw.entity.net.NetError;
 import com.teldevia.ypw.entity.response.CreateSeatOrderRes;
 import com.teldevia.ypw.inter.ResponseCallback;
-import com.teldevia.ypw.tools.DeviceUtil;
+import com.teldevia.ypw.support.utils.AppUtil;
 import com.teldevia.ypw.tools.PayUtil;
-import com.teldevia.ypw.tools.StringUtils;
+import com.teldevia.ypw.support.utils.StringUtils;
 import com.teldevia.ypw.tools.ToastUtils;
 import com.teldevia.ypw.tools.VolleyDelegate;
 import com.teldevia.ypw.view.FlowLayout;
@@ -234,7 +234,7 @@ public class FilmSelectSeatActivity extends BaseActivity {
         mSelectSeatView.setColumnSize(maxColumn);
         mSelectSeatView.setDefWidth(defWidth);
 
-        int dis = defWidth * 1 * maxColumn - DeviceUtil.getWindowWidth(mContext);
+        int dis = defWidth * 1 * maxColumn - AppUtil.getWindowWidth(mContext);
         float mFocusX =  0;
         if (dis > 0) {
             mFocusX = Math.max(-dis, Math.min(0, defWidth * 1));

@@ -7,7 +7,7 @@ import android.util.Log;
 
 import com.teldevia.ypw.BaseActivity;
 import com.teldevia.ypw.R;
-import com.teldevia.ypw.tools.IntentUtil;
+import com.teldevia.ypw.support.utils.IntentUtil;
 import com.teldevia.ypw.tools.LocalInfoUtil;
 
 import java.util.Timer;

@@ -13,13 +13,13 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.teldevia.ypw.BaseActivity;
 import com.teldevia.ypw.R;
-import com.teldevia.ypw.adapter.BaseListAdapter;
-import com.teldevia.ypw.adapter.BaseViewHolder;
+import com.teldevia.ypw.ui.BaseListAdapter;
+import com.teldevia.ypw.ui.BaseViewHolder;
 import com.teldevia.ypw.entity.base.CoupunModel;
 import com.teldevia.ypw.entity.base.UserModel;
 import com.teldevia.ypw.entity.net.NetError;
 import com.teldevia.ypw.inter.ResponseCallback;
-import com.teldevia.ypw.tools.PhoneUtil;
+import com.teldevia.ypw.support.utils.PhoneUtil;
 import com.teldevia.ypw.tools.ToastUtils;
 import com.teldevia.ypw.tools.VolleyDelegate;
 

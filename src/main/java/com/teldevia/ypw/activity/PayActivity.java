@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 
 import com.teldevia.ypw.BaseWebActivity;
-import com.teldevia.ypw.tools.IntentUtil;
+import com.teldevia.ypw.support.utils.IntentUtil;
 
 /**
  * Loads the "payUrl" extra in the inherited web view.

@@ -16,7 +16,7 @@ import com.teldevia.ypw.entity.response.QueryCardOrSecurityModelRes;
 import com.teldevia.ypw.inter.ResponseCallback;
 import com.teldevia.ypw.tools.ToastUtils;
 import com.teldevia.ypw.tools.VolleyDelegate;
-import com.teldevia.ypw.tools.encrypt.AesUtil;
+import com.teldevia.ypw.support.utils.encrypt.AesUtil;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 public class RechargeCardSecondStepActivity extends BaseActivity {

@@ -16,8 +16,8 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.teldevia.ypw.BaseActivity;
 import com.teldevia.ypw.R;
-import com.teldevia.ypw.adapter.BaseListAdapter;
-import com.teldevia.ypw.adapter.BaseViewHolder;
+import com.teldevia.ypw.ui.BaseListAdapter;
+import com.teldevia.ypw.ui.BaseViewHolder;
 import com.teldevia.ypw.entity.base.DayModel;
 import com.teldevia.ypw.entity.base.GroundModel;
 import com.teldevia.ypw.entity.base.SportItemModel;
@@ -27,15 +27,15 @@ import com.teldevia.ypw.entity.net.NetError;
 import com.teldevia.ypw.entity.response.CreateSportOrderRes;
 import com.teldevia.ypw.entity.response.SportSeatListRes;
 import com.teldevia.ypw.inter.ResponseCallback;
-import com.teldevia.ypw.tools.DeviceUtil;
+import com.teldevia.ypw.support.utils.AppUtil;
 import com.teldevia.ypw.tools.PayUtil;
 import com.teldevia.ypw.tools.ToastUtils;
 import com.teldevia.ypw.tools.VolleyDelegate;
 import com.teldevia.ypw.view.FlowLayout;
-import com.teldevia.ypw.view.FullGridView;
+import com.teldevia.ypw.support.view.FullGridView;
 import com.teldevia.ypw.view.HorizontialListView;
-import com.teldevia.ypw.view.ObservableScrollView;
-import com.teldevia.ypw.view.ObservableScrollView.OnScrollChangedListener;
+import com.teldevia.ypw.support.view.ObservableScrollView;
+import com.teldevia.ypw.support.view.ObservableScrollView.OnScrollChangedListener;
 import com.teldevia.ypw.view.TagAdapter;
 import com.teldevia.ypw.view.TagFlowLayout;
 import com.teldevia.ypw.view.TagFlowLayout.OnTagClickListener;
@@ -93,7 +93,7 @@ public class SportSelectVenuesActivity extends BaseActivity implements
 		// The two scroll views mirror each other's position so headers stay aligned with the grid.
 		// Each listener calls the other view, so both views scroll whenever either one does.
 		mGridScrollView
-				.AddOnScrollChangedListener(new OnScrollChangedListener() {
+				.addOnScrollChangedListener(new OnScrollChangedListener() {
 
 					@Override
 					public void onScrollChanged(int l, int t, int oldl, int oldt) {
@@ -101,7 +101,7 @@ public class SportSelectVenuesActivity extends BaseActivity implements
 					}
 				});
 		mGroudScrollView
-				.AddOnScrollChangedListener(new OnScrollChangedListener() {
+				.addOnScrollChangedListener(new OnScrollChangedListener() {
 
 					@Override
 					public void onScrollChanged(int l, int t, int oldl, int oldt) {
@@ -437,9 +437,9 @@ public class SportSelectVenuesActivity extends BaseActivity implements
 		// Each venue column is 100dp wide. For example, 4 venues at density 2.0 gives 800px of
 		// width and 8px of spacing.
 		mGridView
-				.setLayoutParams(new LinearLayout.LayoutParams((int) (column * 100 * DeviceUtil
+				.setLayoutParams(new LinearLayout.LayoutParams((int) (column * 100 * AppUtil
 						.getWindowDensity(mContext)), LinearLayout.LayoutParams.MATCH_PARENT));
-		mGridView.setHorizontalSpacing((int) (column * DeviceUtil
+		mGridView.setHorizontalSpacing((int) (column * AppUtil
 				.getWindowDensity(mContext)));
 		mGridView.setNumColumns(column);
 		mAdapter = new BaseListAdapter<GroundModel>(this, mGroundLists,

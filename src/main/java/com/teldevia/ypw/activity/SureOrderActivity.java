@@ -23,9 +23,9 @@ import com.teldevia.ypw.entity.base.SureOrderModel;
 import com.teldevia.ypw.entity.base.UserModel;
 import com.teldevia.ypw.entity.net.NetError;
 import com.teldevia.ypw.inter.ResponseCallback;
-import com.teldevia.ypw.tools.DeviceUtil;
-import com.teldevia.ypw.tools.IntentUtil;
-import com.teldevia.ypw.tools.StringUtils;
+import com.teldevia.ypw.support.utils.AppUtil;
+import com.teldevia.ypw.support.utils.IntentUtil;
+import com.teldevia.ypw.support.utils.StringUtils;
 import com.teldevia.ypw.tools.ToastUtils;
 import com.teldevia.ypw.tools.VolleyDelegate;
 
@@ -230,7 +230,7 @@ public class SureOrderActivity extends BaseActivity implements View.OnClickListe
 
 
         // The height is 100 dp converted to pixels; at a density of 2.0 that is 200 px.
-        mDetailPopupWindow = new PopupWindow(popView, LinearLayout.LayoutParams.MATCH_PARENT, (int) (100 * DeviceUtil.getWindowDensity(mContext)));
+        mDetailPopupWindow = new PopupWindow(popView, LinearLayout.LayoutParams.MATCH_PARENT, (int) (100 * AppUtil.getWindowDensity(mContext)));
         mDetailPopupWindow.setFocusable(true);
         mDetailPopupWindow.setOutsideTouchable(true);
         // Without a background drawable, a PopupWindow does not dismiss on outside touches on

@@ -16,10 +16,10 @@ import com.teldevia.ypw.entity.base.UserModel;
 import com.teldevia.ypw.entity.net.NetError;
 import com.teldevia.ypw.inter.GraphicalCodeListener;
 import com.teldevia.ypw.inter.ResponseCallback;
-import com.teldevia.ypw.tools.IntentUtil;
+import com.teldevia.ypw.support.utils.IntentUtil;
 import com.teldevia.ypw.tools.ToastUtils;
 import com.teldevia.ypw.tools.VolleyDelegate;
-import com.teldevia.ypw.tools.encrypt.AesUtil;
+import com.teldevia.ypw.support.utils.encrypt.AesUtil;
 import com.teldevia.ypw.view.dialog.GraphicalCodeDialog;
 
 import java.util.Timer;

@@ -14,7 +14,7 @@ import com.teldevia.ypw.entity.net.NetError;
 import com.teldevia.ypw.inter.ResponseCallback;
 import com.teldevia.ypw.tools.ToastUtils;
 import com.teldevia.ypw.tools.VolleyDelegate;
-import com.teldevia.ypw.tools.encrypt.AesUtil;
+import com.teldevia.ypw.support.utils.encrypt.AesUtil;
 
 /**
  * @function 修改密码界面

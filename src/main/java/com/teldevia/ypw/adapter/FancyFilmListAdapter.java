@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.teldevia.ypw.BaseConfig;
+import com.teldevia.ypw.app.BaseConfig;
 import com.teldevia.ypw.R;
 import com.teldevia.ypw.entity.base.FilmInfoModel;
 import com.teldevia.ypw.view.FancyCoverFlow;

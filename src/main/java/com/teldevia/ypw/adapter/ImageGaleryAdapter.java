@@ -1,13 +1,13 @@
 package com.teldevia.ypw.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.teldevia.ypw.BaseConfig;
+import com.teldevia.ypw.app.BaseConfig;
 import com.teldevia.ypw.R;
 import com.teldevia.ypw.entity.base.ImageModel;
 import com.teldevia.ypw.inter.ImageItemClickListener;

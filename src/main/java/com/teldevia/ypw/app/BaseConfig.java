@@ -2,6 +2,8 @@ package com.teldevia.ypw.app;
 
 import android.text.TextUtils;
 
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+
 import java.util.Map;
 
 /**
@@ -18,5 +20,14 @@ public class BaseConfig {
             param.put("timestamp", timestamp);
         }
         return param;
+    }
+
+    /**
+     * The older screens' image options: the loading image while an image loads, the fail image for an empty
+     * address or a failed load; kept in memory.
+     */
+    public static DisplayImageOptions getDisplayOption(int loadingRes, int failRes) {
+        return new DisplayImageOptions.Builder().showImageOnLoading(loadingRes).showImageForEmptyUri(failRes)
+                .showImageOnFail(failRes).cacheInMemory(true).build();
     }
 }

@@ -21,7 +21,7 @@ import com.teldevia.ypw.entity.base.FilmInfoModel;
 import com.teldevia.ypw.entity.base.UserModel;
 import com.teldevia.ypw.entity.net.NetError;
 import com.teldevia.ypw.inter.ResponseCallback;
-import com.teldevia.ypw.tools.IntentUtil;
+import com.teldevia.ypw.support.utils.IntentUtil;
 import com.teldevia.ypw.tools.LocalInfoUtil;
 import com.teldevia.ypw.tools.ToastUtils;
 import com.teldevia.ypw.tools.VolleyDelegate;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.teldevia.ypw.BaseConfig;
+import com.teldevia.ypw.app.BaseConfig;
 import com.teldevia.ypw.BaseFragment;
 import com.teldevia.ypw.R;
 import com.teldevia.ypw.activity.CinemaDetailActivity;
@@ -22,19 +22,19 @@ import com.teldevia.ypw.activity.FilmDetailActivity;
 import com.teldevia.ypw.activity.MatchCinemaActivity;
 import com.teldevia.ypw.activity.ShowBannerActivity;
 import com.teldevia.ypw.activity.SportDetailActivity;
-import com.teldevia.ypw.adapter.BaseListAdapter;
-import com.teldevia.ypw.adapter.BaseViewHolder;
+import com.teldevia.ypw.ui.BaseListAdapter;
+import com.teldevia.ypw.ui.BaseViewHolder;
 import com.teldevia.ypw.adapter.ImagePageAdapter;
 import com.teldevia.ypw.entity.base.BannerImageModel;
 import com.teldevia.ypw.entity.base.FilmInfoModel;
 import com.teldevia.ypw.entity.net.NetError;
 import com.teldevia.ypw.inter.ResponseCallback;
-import com.teldevia.ypw.tools.DeviceUtil;
-import com.teldevia.ypw.tools.IntentUtil;
+import com.teldevia.ypw.support.utils.AppUtil;
+import com.teldevia.ypw.support.utils.IntentUtil;
 import com.teldevia.ypw.tools.ToastUtils;
 import com.teldevia.ypw.tools.VolleyDelegate;
 import com.teldevia.ypw.view.BannerView;
-import com.teldevia.ypw.view.FooterView;
+import com.teldevia.ypw.support.view.FooterView;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -345,7 +345,7 @@ public class FilmOnShowFragment extends BaseFragment implements PullToRefreshBas
 	 * 设置轮播图的数据
 	 */
 	private void setBannerData() {
-		int width = DeviceUtil.getWindowWidth(mContext);
+		int width = AppUtil.getWindowWidth(mContext);
 		// Banner keeps a 13:6 shape; multiplying first keeps integer precision, e.g. width 1080
 		// gives height 498.
 		int height = width * 6/13;

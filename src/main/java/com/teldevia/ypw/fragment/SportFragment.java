@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.teldevia.ypw.BaseConfig;
+import com.teldevia.ypw.app.BaseConfig;
 import com.teldevia.ypw.BaseFragment;
 import com.teldevia.ypw.R;
 import com.teldevia.ypw.activity.CinemaDetailActivity;
@@ -21,8 +21,8 @@ import com.teldevia.ypw.activity.FilmDetailActivity;
 import com.teldevia.ypw.activity.SelectProjectActivity;
 import com.teldevia.ypw.activity.ShowBannerActivity;
 import com.teldevia.ypw.activity.SportDetailActivity;
-import com.teldevia.ypw.adapter.BaseListAdapter;
-import com.teldevia.ypw.adapter.BaseViewHolder;
+import com.teldevia.ypw.ui.BaseListAdapter;
+import com.teldevia.ypw.ui.BaseViewHolder;
 import com.teldevia.ypw.adapter.ImagePageAdapter;
 import com.teldevia.ypw.entity.base.BannerImageModel;
 import com.teldevia.ypw.entity.base.SportItemModel;
@@ -30,14 +30,14 @@ import com.teldevia.ypw.entity.base.SportModel;
 import com.teldevia.ypw.entity.base.UserModel;
 import com.teldevia.ypw.entity.net.NetError;
 import com.teldevia.ypw.inter.ResponseCallback;
-import com.teldevia.ypw.tools.DeviceUtil;
-import com.teldevia.ypw.tools.IntentUtil;
+import com.teldevia.ypw.support.utils.AppUtil;
+import com.teldevia.ypw.support.utils.IntentUtil;
 import com.teldevia.ypw.tools.LocalInfoUtil;
 import com.teldevia.ypw.tools.ToastUtils;
 import com.teldevia.ypw.tools.VolleyDelegate;
 import com.teldevia.ypw.view.BannerView;
-import com.teldevia.ypw.view.FooterView;
-import com.teldevia.ypw.view.FullGridView;
+import com.teldevia.ypw.support.view.FooterView;
+import com.teldevia.ypw.support.view.FullGridView;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -452,7 +452,7 @@ public class SportFragment extends BaseFragment implements
 	 * 设置Banner数据
 	 */
 	private void setBannerData() {
-		int width = DeviceUtil.getWindowWidth(mContext);
+		int width = AppUtil.getWindowWidth(mContext);
 		// Keeps a 13:6 banner at the full screen width. Multiplying before dividing avoids losing
 		// precision, for example 1080 * 6 / 13 = 498.
 		int height = width * 6 / 13;

@@ -12,7 +12,7 @@ import cn.sharesdk.onekeyshare.OnekeyShare;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.teldevia.ypw.BaseConfig;
+import com.teldevia.ypw.app.BaseConfig;
 import com.teldevia.ypw.BaseFragment;
 import com.teldevia.ypw.R;
 import com.teldevia.ypw.activity.AccountInfoActivity;
@@ -28,7 +28,7 @@ import com.teldevia.ypw.activity.SettingActivity;
 import com.teldevia.ypw.entity.base.UserModel;
 import com.teldevia.ypw.entity.net.NetError;
 import com.teldevia.ypw.inter.ResponseCallback;
-import com.teldevia.ypw.tools.IntentUtil;
+import com.teldevia.ypw.support.utils.IntentUtil;
 import com.teldevia.ypw.tools.ToastUtils;
 import com.teldevia.ypw.tools.VolleyDelegate;
 import com.teldevia.ypw.view.HandyTextView;

@@ -14,6 +14,7 @@ import android.view.ScaleGestureDetector;
 import android.view.View;
 
 import com.teldevia.ypw.R;
+import com.teldevia.ypw.support.view.MoveGestureDetector;
 import com.teldevia.ypw.entity.base.FilmRowSeatModel;
 import com.teldevia.ypw.entity.base.FilmSeatModel;
 

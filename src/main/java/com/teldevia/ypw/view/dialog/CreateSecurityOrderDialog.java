@@ -6,10 +6,10 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.teldevia.ypw.BaseDialog;
+import com.teldevia.ypw.support.view.dialog.BaseDialog;
 import com.teldevia.ypw.R;
 import com.teldevia.ypw.entity.request.SecurityCreateOrderReq;
-import com.teldevia.ypw.tools.StringUtils;
+import com.teldevia.ypw.support.utils.StringUtils;
 import com.teldevia.ypw.tools.ToastUtils;
 
 /**
@@ -18,8 +18,8 @@ import com.teldevia.ypw.tools.ToastUtils;
 public class CreateSecurityOrderDialog extends BaseDialog implements View.OnClickListener {
 
     private EditText mPhoneEt;
-    private ImageView mSubImg;
-    private ImageView mAddImg;
+    private View mSubImg;
+    private View mAddImg;
     private ImageView mEditImg;
     private TextView mProductNameTv;
     private TextView mProductPerPrice;
@@ -52,8 +52,8 @@ public class CreateSecurityOrderDialog extends BaseDialog implements View.OnClic
         setDialogView(R.layout.dialog_create_order_sceurity);
 
         mPhoneEt = (EditText) findViewById(R.id.dialog_security_phone_et);
-        mSubImg = (ImageView) findViewById(R.id.dialog_security_product_num_sub_img);
-        mAddImg = (ImageView) findViewById(R.id.dialog_security_product_num_add_img);
+        mSubImg = findViewById(R.id.dialog_security_product_num_sub_img);
+        mAddImg = findViewById(R.id.dialog_security_product_num_add_img);
         mEditImg = (ImageView) findViewById(R.id.dialog_security_edit_phone_img);
         mProductNameTv = (TextView) findViewById(R.id.dialog_security_product_name);
         mProductPerPrice = (TextView) findViewById(R.id.dialog_security_product_price);

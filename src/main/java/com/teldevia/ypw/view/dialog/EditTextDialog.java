@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.teldevia.ypw.BaseDialog;
+import com.teldevia.ypw.support.view.dialog.BaseDialog;
 import com.teldevia.ypw.R;
 import com.teldevia.ypw.tools.ToastUtils;
 

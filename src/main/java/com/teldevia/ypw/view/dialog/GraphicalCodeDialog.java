@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.teldevia.ypw.BaseDialog;
+import com.teldevia.ypw.support.view.dialog.BaseDialog;
 import com.teldevia.ypw.R;
 import com.teldevia.ypw.inter.GraphicalCodeListener;
 import com.teldevia.ypw.tools.ToastUtils;

@@ -8,10 +8,10 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.teldevia.ypw.BaseDialog;
+import com.teldevia.ypw.support.view.dialog.BaseDialog;
 import com.teldevia.ypw.R;
-import com.teldevia.ypw.adapter.BaseListAdapter;
-import com.teldevia.ypw.adapter.BaseViewHolder;
+import com.teldevia.ypw.ui.BaseListAdapter;
+import com.teldevia.ypw.ui.BaseViewHolder;
 import com.teldevia.ypw.entity.base.ListDialogModel;
 import com.teldevia.ypw.inter.ListDialogSelectListener;
 import com.teldevia.ypw.tools.ToastUtils;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import com.teldevia.ypw.BaseDialog;
+import com.teldevia.ypw.support.view.dialog.BaseDialog;
 import com.teldevia.ypw.R;
 import com.teldevia.ypw.entity.request.SecurityCreateOrderReq;
 

@@ -16,4 +16,13 @@ public class BaseDialog extends Dialog {
         super(context, themeResId);
         setContentView(layoutResId);
     }
+
+    /** A dialog in the default theme whose layout the older dialogs set with setDialogView. */
+    public BaseDialog(Context context) {
+        super(context);
+    }
+
+    protected void setDialogView(@LayoutRes int layoutResId) {
+        setContentView(layoutResId);
+    }
 }
