@@ -5,16 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
 import com.teldevia.ypw.ui.login.SplashActivity;
 import com.teldevia.ypw.ui.main.MainActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.List;
 
@@ -42,14 +38,7 @@ public class AppStartTest extends AppTestBase {
         assertTrue(texts.contains("首页"));
         assertTrue(texts.contains("我的"));
 
-        System.out.println("Screen texts: " + texts);
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        File png = new File("target/app-start.png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        System.out.println("Screenshot: " + png.getAbsolutePath());
+        saveScreen(root, "target/app-start.png");
     }
 
 }

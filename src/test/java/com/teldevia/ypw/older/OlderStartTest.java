@@ -6,18 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.teldevia.ypw.AppTestBase;
+import com.teldevia.ypw.R;
 import com.teldevia.ypw.activity.GuideActivity;
 import com.teldevia.ypw.activity.IndexActivity;
 import com.teldevia.ypw.activity.LaunchActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.List;
 
@@ -31,7 +30,7 @@ import org.robolectric.Robolectric;
  */
 public class OlderStartTest extends AppTestBase {
 
-    /** Starts the activity of the intent and waits (the start screen counts real time) for the one it opens. */
+    /** Waits (the start screen counts real time) for the screen that the activity opens. */
     static Intent next(Activity from) {
         waitFor("the next screen", () -> shadowOf(from).peekNextStartedActivity() != null);
         return shadowOf(from).getNextStartedActivity();
@@ -61,14 +60,9 @@ public class OlderStartTest extends AppTestBase {
         waitForRequests();
         List<String> texts = texts(root);
         assertTrue(texts.containsAll(Arrays.asList("电影", "影院", "运动", "我的")));
+        // The film tab's banner holds the film slides of the server's slide-list.
+        assertEquals(3, ((ViewPager) indexScreen.findViewById(R.id.view_page)).getAdapter().getCount());
 
-        System.out.println("Screen texts: " + texts);
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        File png = new File("target/older-start.png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        System.out.println("Screenshot: " + png.getAbsolutePath());
+        saveScreen(root, "target/older-start.png");
     }
 }
