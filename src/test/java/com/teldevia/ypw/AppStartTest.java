@@ -4,15 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+<<<<<<< HEAD
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+=======
+import android.os.Looper;
+>>>>>>> issue9
 import android.view.View;
 
 import com.teldevia.ypw.ui.login.SplashActivity;
 import com.teldevia.ypw.ui.main.MainActivity;
 
+<<<<<<< HEAD
 import java.io.File;
 import java.io.FileOutputStream;
+=======
+import java.time.Duration;
+>>>>>>> issue9
 import java.util.List;
 
 import org.junit.Test;
@@ -38,14 +46,7 @@ public class AppStartTest extends AppTestBase {
         assertTrue(texts.contains("首页"));
         assertTrue(texts.contains("我的"));
 
-        System.out.println("Screen texts: " + texts);
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        File png = new File("target/app-start.png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        System.out.println("Screenshot: " + png.getAbsolutePath());
+        saveScreen(root, "target/app-start.png");
     }
 
 }

@@ -6,6 +6,8 @@ import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
@@ -14,10 +16,14 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.android.volley.RequestQueue;
 import com.teldevia.ypw.app.App;
 import com.teldevia.ypw.data.bean.UserInfoModel;
+import com.teldevia.ypw.tools.VolleyDelegate;
 import com.teldevia.ypw.ui.login.AccountHelper;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -32,6 +38,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Scanner;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.Dispatcher;
@@ -42,6 +49,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
@@ -79,7 +87,7 @@ public abstract class AppTestBase {
     @After
     public void drainAnswers() throws Exception {
         Dispatcher requests = App.daggerAppComponent.getOkHttpClient().dispatcher();
-        for (int i = 0; i < 15 || requests.runningCallsCount() > 0 && i < 250; i++) {
+        for (int i = 0; i < 15 || requests.runningCallsCount() + olderRequests() > 0 && i < 250; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
@@ -91,8 +99,30 @@ public abstract class AppTestBase {
     /** Lets the main looper run until the app has no request in flight and their answers have arrived. */
     protected static void waitForRequests() {
         Dispatcher requests = App.daggerAppComponent.getOkHttpClient().dispatcher();
-        waitFor("the app's requests", () -> requests.runningCallsCount() == 0);
+        waitFor("the app's requests", () -> requests.runningCallsCount() + olderRequests() == 0);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The older screens' requests (tools.VolleyDelegate's queue of this test's app) not yet answered on the main
+     * looper: Volley keeps a request in its queue's set until its answer has been delivered.
+     */
+    protected static int olderRequests() {
+        try {
+            Field app = VolleyDelegate.class.getDeclaredField("sQueueContext");
+            Field queue = VolleyDelegate.class.getDeclaredField("sQueue");
+            Field current = RequestQueue.class.getDeclaredField("mCurrentRequests");
+            app.setAccessible(true);
+            queue.setAccessible(true);
+            current.setAccessible(true);
+            if (queue.get(null) == null || app.get(null) != RuntimeEnvironment.getApplication()) return 0;
+            Set<?> requests = (Set<?>) current.get(queue.get(null));
+            synchronized (requests) {
+                return requests.size();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Lets the main looper run (network answers arrive on it) until the condition holds, or fails after 20 s. */
@@ -204,5 +234,17 @@ public abstract class AppTestBase {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
         }
         return texts;
+    }
+
+    /** Prints the texts on the screen and saves it as a PNG (the README's start commands). */
+    protected static void saveScreen(View root, String path) throws IOException {
+        System.out.println("Screen texts: " + texts(root));
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File png = new File(path);
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Screenshot: " + png.getAbsolutePath());
     }
 }
