@@ -4,23 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-<<<<<<< HEAD
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-=======
-import android.os.Looper;
->>>>>>> issue9
 import android.view.View;
 
 import com.teldevia.ypw.ui.login.SplashActivity;
 import com.teldevia.ypw.ui.main.MainActivity;
 
-<<<<<<< HEAD
-import java.io.File;
-import java.io.FileOutputStream;
-=======
-import java.time.Duration;
->>>>>>> issue9
 import java.util.List;
 
 import org.junit.Test;
