@@ -112,26 +112,13 @@ final class BookRoutes {
             if (order.getIntValue("orderState") != 2) throw new ApiError(4000, "订单已支付");
             String addressId = StubServer.require(p, "addressId", "请选择收货地址！");
             if (!addressId.matches("\\d{1,9}")) throw new ApiError(4000, "请选择收货地址！");
+            JSONObject addr = Routes.find(user.getJSONArray("addresses"), "addressId", addressId);
+            if (addr == null) throw new ApiError(4000, "请选择收货地址！");
             order.put("addressId", Integer.parseInt(addressId));
-            JSONArray addresses = user.getJSONArray("addresses");
-            for (Object o : addresses == null ? new JSONArray() : addresses) {
-                JSONObject addr = (JSONObject) o;
-                if (addressId.equals(addr.getString("addressId"))) {
-                    order.put("receiver", addr.getString("receiver"));
-                    order.put("phone", addr.getString("phone"));
-                    order.put("address", addr.getString("address"));
-                }
-            }
-            double coupon = 0;
-            JSONArray used = new JSONArray();
-            String couponId = p.get("couponId");
-            if (couponId != null && !couponId.isEmpty()) {
-                JSONObject c = coupon(order.getJSONArray("couponList"), couponId);
-                if (c == null) throw new ApiError(4000, "该优惠券不可用");
-                coupon = c.getDoubleValue("money");
-                used.add(c);
-            }
-            order.put("discountList", used);
+            order.put("receiver", addr.getString("receiver"));
+            order.put("phone", addr.getString("phone"));
+            order.put("address", addr.getString("address"));
+            double coupon = CouponRoutes.apply(s, user, order, "bookCoupons", p.get("couponId"), order.getDoubleValue("orderMoney"));
             order.put("money", Math.round((order.getDoubleValue("orderMoney") + order.getDoubleValue("postage") - coupon) * 100) / 100.0);
             order.remove("couponList");
             order.remove("draft");
@@ -164,11 +151,7 @@ final class BookRoutes {
         sum = Math.round(sum * 100) / 100.0;
         JSONObject postage = s.data.getJSONObject("bookPostage");
         double fee = sum >= postage.getDoubleValue("freeFrom") ? 0 : postage.getDoubleValue("fee");
-        JSONArray usable = new JSONArray();
-        JSONArray unusable = new JSONArray();
-        for (Object o : s.list("bookCoupons")) {
-            (sum >= ((JSONObject) o).getDoubleValue("startUseMoney") ? usable : unusable).add(o);
-        }
+        JSONArray[] coupons = CouponRoutes.offer(s, user, "bookCoupons", sum);
         JSONObject order = OrderRoutes.newOrder(s, user, 5, "逸票图书");
         order.put("goodsName", goods.getJSONObject(0).getString("goodsName") + (goods.size() > 1 ? " 等" + goods.size() + "种" : ""));
         order.put("goodsImgList", images);
@@ -180,12 +163,12 @@ final class BookRoutes {
         order.put("money", sum + fee);
         order.put("serviceFee", 0);
         order.put("distributeTitle", "快递配送");
-        order.put("couponList", usable);
+        order.put("couponList", coupons[0]);
         order.put("draft", true);
 
         JSONObject res = (JSONObject) order.clone();
         res.put("money", sum);
-        res.put("discountList", unusable);
+        res.put("discountList", coupons[1]);
         res.put("remainPayTime", OrderRoutes.remainPayTime(order));
         return res;
     }
@@ -251,12 +234,5 @@ final class BookRoutes {
         int n = 0;
         for (Object o : cart(user)) n += ((JSONObject) o).getIntValue("amount");
         return n;
-    }
-
-    private static JSONObject coupon(JSONArray coupons, String couponId) {
-        for (Object o : coupons == null ? new JSONArray() : coupons) {
-            if (couponId.equals(((JSONObject) o).getString("couponId"))) return (JSONObject) o;
-        }
-        return null;
     }
 }

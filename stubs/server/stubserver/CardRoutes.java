@@ -63,6 +63,9 @@ final class CardRoutes {
             bound.put("cardNum", card.getString("cardNum"));
             bound.put("bindId", p.get("bindId"));
             bound.put("bindDate", LocalDate.now().toString());
+            // A bound card keeps its own balance (paid from at merchants) and validity.
+            bound.put("surplus", card.getDoubleValue("surplus"));
+            bound.put("validityDate", card.getString("validityDate"));
             cards(user).add(bound);
             return "绑定成功";
         });
@@ -86,7 +89,8 @@ final class CardRoutes {
             JSONObject card = catalogCard(s, "cardNum", bound.getString("cardNum"));
             if (!kind.equals(card.getString("kind"))) continue;
             JSONObject item = view(p, card);
-            boolean usedUp = "1".equals(kind) ? card.getDoubleValue("surplus") <= 0 : card.getIntValue("unusedTimes") <= 0;
+            item.put("surplus", bound.getDoubleValue("surplus"));
+            boolean usedUp = "1".equals(kind) ? bound.getDoubleValue("surplus") <= 0 : card.getIntValue("unusedTimes") <= 0;
             if (invalid != (item.getIntValue("isOverdue") == 1 || usedUp)) continue;
             item.put("bindId", bound.getString("bindId"));
             item.put("bindDate", bound.getString("bindDate"));

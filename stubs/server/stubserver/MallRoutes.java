@@ -123,8 +123,9 @@ final class MallRoutes {
                 detail.put("merchantName", e.getKey());
                 detail.put("money", money);
                 detail.put("goodsList", e.getValue());
-                detail.put("couponList", new JSONArray());
-                detail.put("disCouponList", new JSONArray());
+                JSONArray[] coupons = CouponRoutes.offer(s, user, "mallCoupons", money);
+                detail.put("couponList", coupons[0]);
+                detail.put("disCouponList", coupons[1]);
                 details.add(detail);
 
                 JSONObject order = addressFields(address);
@@ -136,7 +137,8 @@ final class MallRoutes {
                 order.put("amount", total);
                 order.put("goodsName", e.getValue().getJSONObject(0).getString("goodsName"));
                 order.put("goodsImgList", images);
-                order.put("orderMoney", money + merchant.getDoubleValue("postage"));
+                order.put("orderMoney", money);
+                order.put("money", money + merchant.getDoubleValue("postage"));
                 order.put("createTime", now);
                 order.put("remainPayTime", 1800);
                 user.getJSONArray("orders").add(order);
@@ -149,6 +151,12 @@ final class MallRoutes {
             JSONObject address = address(user, p.get("addressId"));
             JSONArray confirm = JSON.parseArray(decode(StubServer.require(p, "orderDetail", "订单不存在")));
             StringBuilder orderNos = new StringBuilder();
+            // The app sends the one coupon picked with every order that offered coupons (0: none): the first it suits takes it.
+            String couponId = null;
+            for (Object o : confirm) {
+                String picked = ((JSONObject) o).getString("couponId");
+                if (!isEmpty(picked) && !"0".equals(picked)) couponId = picked;
+            }
             for (Object o : confirm) {
                 JSONObject c = (JSONObject) o;
                 JSONObject order = user.getJSONArray("orders") == null ? null : Routes.find(user.getJSONArray("orders"), "orderNo", c.getString("orderNo"));
@@ -159,8 +167,15 @@ final class MallRoutes {
                 order.putAll(addressFields(address));
                 order.put("remark", c.getString("remark"));
                 order.put("receiptTime", c.getString("receiptTime"));
+                double goods = order.getDoubleValue("orderMoney");
+                CouponRoutes.apply(s, user, order, "mallCoupons", null, goods);
+                boolean suits = couponId != null && Routes.find(CouponRoutes.offer(s, user, "mallCoupons", goods)[0], "couponId", couponId) != null;
+                double coupon = CouponRoutes.apply(s, user, order, "mallCoupons", suits ? couponId : null, goods);
+                order.put("money", Math.round((goods + order.getDoubleValue("postage") - coupon) * 100) / 100.0);
+                if (suits) couponId = null;
                 orderNos.append(orderNos.length() == 0 ? "" : ",").append(order.getString("orderNo"));
             }
+            if (couponId != null) throw new ApiError(4000, "该优惠券不可用");
             return Routes.one("payUrl", p.get("_base") + "/h5/pay.html?orderNo=" + orderNos);
         });
 
@@ -202,9 +217,13 @@ final class MallRoutes {
             JSONObject bound = new JSONObject();
             bound.put("cardNum", cardNum);
             bound.put("specialType", card.getString("specialType"));
+            bound.put("surplus", card.getDoubleValue("surplus"));
+            bound.put("validityDate", card.getString("validityDate"));
             user.getJSONArray("specialCards").add(bound);
             return "绑定成功";
         });
+        // The cake store's pay-code page: the bound cake cards of the type that still hold a balance
+        s.route("member/get-account-bind-special-card-list", p -> PlacesRoutes.payable(Routes.arrayOf(s.user(p), "specialCards"), p.get("specialType")));
         s.route("common/birthday-display-area", p -> {
             if (boundCard(s.user(p), "2") == null) throw new ApiError(11039, "您还没有绑定蛋糕券");
             return s.data.getJSONObject("mallCakeIndex");
@@ -267,6 +286,8 @@ final class MallRoutes {
         for (String key : new String[]{"goodsId", "goodsName", "goodsImg", "summary", "merchantName", "salePrice"}) {
             line.put(key, goods.get(key));
         }
+        // 0: virtual goods (cards, sent as card numbers once paid), 1: goods sent by post
+        line.put("isLogistics", goods.containsKey("isLogistics") ? goods.getIntValue("isLogistics") : 1);
         line.put("skuId", skuId);
         line.put("price", sku.getDoubleValue("price"));
         line.put("amount", amount);

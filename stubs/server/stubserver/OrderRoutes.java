@@ -13,6 +13,8 @@ import stubserver.StubServer.ApiError;
 
 final class OrderRoutes {
 
+    private static final java.util.Random RANDOM = new java.util.Random();
+
     /** How long an order may stay unpaid. */
     private static final long PAY_WINDOW_MS = 15 * 60 * 1000;
 
@@ -68,6 +70,7 @@ final class OrderRoutes {
             order.put("orderState", 1);
             order.put("paymentTime", Routes.now());
             ship(s, order);
+            issue(p, order);
             return "支付成功";
         });
         s.route("experss/trace-list", p -> {
@@ -155,6 +158,47 @@ final class OrderRoutes {
             if (order.getString(name) != null) return order.getString(name);
         }
         return null;
+    }
+
+    /**
+     * What a paid order carries by its kind: a seat order its pick-up code and QR code, cinema and merchant vouchers
+     * one code each, a scenic order its entry code and QR code, the virtual goods of a mall order their cards.
+     */
+    private static void issue(Map<String, String> p, JSONObject order) {
+        String orderNo = order.getString("orderNo");
+        int type = order.getIntValue("orderType");
+        if (type == 1 || type == 8) {
+            order.put(type == 1 ? "ticketCode" : "code", digits(8));
+            order.put("ticketOrderNo", "T" + orderNo);
+            order.put("qrcodeUrl", orderNo + "-" + order.getString(type == 1 ? "ticketCode" : "code"));
+            order.put("confirmState", 0);
+        }
+        if (type == 2 || type == 4 && order.getBooleanValue("voucher")) {
+            JSONArray codes = new JSONArray();
+            for (int i = 0; i < order.getIntValue("amount"); i++) codes.add(new JSONObject().fluentPut("code", digits(10)).fluentPut("isUse", 0));
+            order.put("codeList", codes);
+        }
+        for (Object o : type == 7 ? order.getJSONArray("goodsList") : new JSONArray()) {
+            JSONObject goods = (JSONObject) o;
+            if (goods.getIntValue("isLogistics") != 0) continue;
+            JSONArray cards = new JSONArray();
+            for (int i = 0; i < goods.getIntValue("amount"); i++) {
+                JSONObject card = new JSONObject();
+                card.put("cardTitle", goods.getString("goodsName"));
+                card.put("cardNo", "YC" + digits(10));
+                card.put("cardPwd", digits(6));
+                card.put("cardUrl", card.getString("cardNo") + "-" + card.getString("cardPwd"));
+                cards.add(card);
+            }
+            goods.put("cardList", cards);
+            goods.put("cardUseDescUrl", p.get("_base") + "/h5/card_flow.html");
+        }
+    }
+
+    private static String digits(int n) {
+        StringBuilder code = new StringBuilder();
+        while (code.length() < n) code.append(RANDOM.nextInt(10));
+        return code.toString();
     }
 
     /** A paid book order gets its parcels: one from each warehouse its books lie in. */

@@ -8,10 +8,10 @@ import com.alibaba.fastjson.JSONObject;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -51,14 +51,17 @@ final class PlacesRoutes {
         s.route("order/create-perform-ticket-order", p -> {
             JSONObject user = s.user(p);
             JSONObject perform = perform(s, p.get("performId"));
-            if (number(p, "addressId") <= 0) throw new ApiError(4000, "请先添加收货地址！");
+            JSONObject address = Routes.find(Routes.arrayOf(user, "addresses"), "addressId", p.get("addressId"));
+            if (address == null) throw new ApiError(4000, "请先添加收货地址！");
             if (perform.getIntValue("status") != 2) throw new ApiError(4101, "该演出暂不售票");
             JSONArray items = new JSONArray();
             double total = 0;
             int count = 0;
+            String time = null;
             for (String part : StubServer.require(p, "ticket", "请先选择要购买的票！").split(",")) {
                 String[] ticket = part.split("@");
                 JSONObject price = ticketPrice(perform, ticket[0]);
+                time = price.getString("time");
                 int amount = ticket.length < 2 ? 0 : Integer.parseInt(ticket[1]);
                 if (amount < 1 || amount > price.getIntValue("selectCount")) {
                     throw new ApiError(4102, price.getString("priceDesc") + "最多可购买" + price.getIntValue("selectCount") + "张");
@@ -70,8 +73,16 @@ final class PlacesRoutes {
             double postage = total >= perform.getDoubleValue("voidMoney") ? 0 : perform.getDoubleValue("postage");
             JSONObject order = order(s, user, 6, total + postage, count, perform.getString("performName"), perform.getString("performVenue"), items);
             order.put("performId", perform.getIntValue("performId"));
+            order.put("performName", perform.getString("performName"));
+            order.put("performImg", perform.getString("performImg"));
+            order.put("performVenue", perform.getString("performVenue"));
+            order.put("performTime", time);
+            order.put("orderMoney", total);
             order.put("postage", postage);
             order.put("addressId", p.get("addressId"));
+            order.put("receiver", address.getString("receiver"));
+            order.put("receiverPhone", address.getString("phone"));
+            order.put("address", address.getString("address"));
             order.put("distributeId", p.get("distributeId"));
             return payRes(p, order);
         });
@@ -175,15 +186,18 @@ final class PlacesRoutes {
             for (String id : StubServer.require(p, "touristInfoIds", "您还没有添加游客！").split("@")) {
                 JSONObject contact = contact(user, Integer.parseInt(id));
                 if (contact == null) throw new ApiError(4103, "游客不存在");
-                tourists.add(contact);
+                tourists.add(contact.clone());
             }
             if (tourists.size() != amount) throw new ApiError(4106, tourists.size() < amount ? "游客人数不够！" : "游客人数过多！");
             JSONArray items = new JSONArray();
             items.add(item(product.getString("productName"), product.getDoubleValue("price"), amount));
             JSONObject order = order(s, user, 8, product.getDoubleValue("price") * amount, amount, product.getString("productName"), product.getString("merchantName"), items);
-            order.put("day", plan[1]);
+            order.put("productName", product.getString("productName"));
+            order.put("poster", product.getString("logo"));
+            order.put("price", product.getDoubleValue("price"));
+            order.put("orderDate", plan[1]);
             order.put("phone", phone);
-            order.put("tourists", tourists);
+            order.put("touristInfo", tourists);
             return payRes(p, order);
         });
         s.route("order/create-product-order", p -> {
@@ -199,7 +213,10 @@ final class PlacesRoutes {
                     String phone = phone(p);
                     JSONArray items = new JSONArray();
                     items.add(item(product.getString("productName"), product.getDoubleValue("price"), amount));
-                    JSONObject order = order(s, user, 2, product.getDoubleValue("price") * amount, amount, product.getString("productName"), m.getString("merchantName"), items);
+                    JSONObject order = order(s, user, 4, product.getDoubleValue("price") * amount, amount, product.getString("productName"), m.getString("merchantName"), items);
+                    product(order, product, m, amount);
+                    order.put("validityDate", LocalDate.now().plusDays(product.getIntValue("validityDate")).toString());
+                    order.put("voucher", true);
                     order.put("phone", phone);
                     return payRes(p, order);
                 }
@@ -271,6 +288,10 @@ final class PlacesRoutes {
             order.put("serviceId", p.get("serviceId"));
             order.put("orderDate", p.get("day"));
             order.put("orderDetail", detail.toString());
+            order.put("serviceName", service.getString("title"));
+            order.put("venue", detail.toString());
+            order.put("logo", merchant.getString("logo"));
+            order.put("address", merchant.getString("address"));
             order.put("phone", p.get("phone"));
             order.put("amount", buyNos.length);
             order.put("money", money);
@@ -283,16 +304,13 @@ final class PlacesRoutes {
         });
 
         // Merchant services paid with a card
-        s.route("member/get-merchant-card-list", p -> {
-            JSONArray cards = new JSONArray();
-            for (Object o : Routes.arrayOf(s.user(p), "cards")) if (((JSONObject) o).getDoubleValue("surplus") > 0) cards.add(o);
-            return cards;
-        });
+        s.route("member/get-merchant-card-list", p -> payable(Routes.arrayOf(s.user(p), "cards"), null));
         s.route("paycode/get-ypk-paycode", p -> {
             JSONObject user = s.user(p);
             JSONObject card = Routes.find(Routes.arrayOf(user, "cards"), "cardNum", p.get("cardNum"));
+            if (card == null) card = Routes.find(Routes.arrayOf(user, "specialCards"), "cardNum", p.get("cardNum"));
             if (card == null) throw new ApiError(4112, "卡号不存在");
-            if (card.getDoubleValue("surplus") <= 0) throw new ApiError(4113, "该卡余额不足");
+            if (payable(new JSONArray().fluentAdd(card), null).isEmpty()) throw new ApiError(4113, "该卡余额不足");
             StringBuilder code = new StringBuilder("28");
             while (code.length() < 18) code.append(RANDOM.nextInt(10));
             user.put("payCode", code.toString());
@@ -335,13 +353,26 @@ final class PlacesRoutes {
                 if (total > 1000) throw new ApiError(4116, "金额不能超过1000！");
                 JSONArray items = new JSONArray();
                 items.add(item(product.getString("productName"), total, 1));
-                JSONObject order = order(s, user, 2, total, 1, product.getString("productName"), m.getString("merchantName"), items);
-                order.put("money", money);
-                order.put("surcharge", Math.round((total - money) * 100) / 100.0);
+                JSONObject order = order(s, user, 4, total, 1, product.getString("productName"), m.getString("merchantName"), items);
+                product(order, product, m, 1);
+                order.put("validityDate", LocalDate.now().toString());
+                order.put("orderMoney", money);
+                order.put("serviceFee", Math.round((total - money) * 100) / 100.0);
                 return payRes(p, order);
             }
             throw new ApiError(4108, "该商品已下架");
         });
+    }
+
+    /** The bound cards (of a special type, when given) that can pay: a balance left, within their validity. */
+    static JSONArray payable(JSONArray bound, String specialType) {
+        JSONArray cards = new JSONArray();
+        for (Object o : bound) {
+            JSONObject card = (JSONObject) o;
+            if (card.getDoubleValue("surplus") > 0 && !LocalDate.parse(card.getString("validityDate")).isBefore(LocalDate.now())
+                    && (specialType == null || specialType.equals(card.getString("specialType")))) cards.add(card);
+        }
+        return cards;
     }
 
     /** The shared merchants of data.json, each with its places details, then the places-only merchants. */
@@ -385,7 +416,7 @@ final class PlacesRoutes {
     private static JSONObject ticketPrice(JSONObject perform, String priceId) {
         for (Object o : perform.getJSONArray("sessions")) {
             JSONObject price = Routes.find(((JSONObject) o).getJSONArray("ticketPriceList"), "priceId", priceId);
-            if (price != null && price.getIntValue("status") == 1) return price;
+            if (price != null && price.getIntValue("status") == 1) return ((JSONObject) price.clone()).fluentPut("time", ((JSONObject) o).getString("time"));
             if (price != null) throw new ApiError(4119, price.getString("priceDesc") + "已售完");
         }
         throw new ApiError(4120, "票价不存在");
@@ -398,6 +429,7 @@ final class PlacesRoutes {
                 if (((JSONObject) v).getLongValue("productId") == productId) {
                     JSONObject product = (JSONObject) ((JSONObject) v).clone();
                     product.put("merchantName", m.getString("merchantName"));
+                    product.put("logo", m.getString("logo"));
                     return product;
                 }
             }
@@ -418,22 +450,24 @@ final class PlacesRoutes {
         return null;
     }
 
-    /** Keeps a new order on the user, unpaid (orderState 2), as the order lists read it. */
+    /** Keeps a new unpaid order on the user, as the order lists read it; money is what is paid. */
     private static JSONObject order(StubServer s, JSONObject user, int type, double money, int count, String name, String merchantName, JSONArray items) {
-        JSONObject order = new JSONObject();
-        order.put("orderNo", new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + s.newId());
-        order.put("orderType", type);
-        order.put("orderState", 2);
+        JSONObject order = OrderRoutes.newOrder(s, user, type, merchantName);
+        order.put("money", Math.round(money * 100) / 100.0);
         order.put("orderMoney", Math.round(money * 100) / 100.0);
         order.put("goodsTotal", count);
+        order.put("amount", count);
         order.put("goodsName", name);
-        order.put("merchantName", merchantName);
-        order.put("goodsImgList", new JSONArray());
         order.put("items", items);
-        order.put("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-        order.put("remainPayTime", 900);
-        Routes.arrayOf(user, "orders").add(0, order);
         return order;
+    }
+
+    /** The fields of a merchant's product order (OrderProductDetail). */
+    private static void product(JSONObject order, JSONObject product, JSONObject merchant, int amount) {
+        order.put("productName", product.getString("productName"));
+        order.put("productImg", product.getString("productImg"));
+        order.put("merchantId", merchant.getString("merchantId"));
+        order.put("price", product.getDoubleValue("price"));
     }
 
     private static JSONObject userOrder(JSONObject user, String orderNo) {

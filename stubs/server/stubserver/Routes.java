@@ -134,6 +134,8 @@ final class Routes {
         BookRoutes.register(s);
         OrderRoutes.register(s);
         PlacesRoutes.register(s);
+        CouponRoutes.register(s);
+        TerminalRoutes.register(s);
     }
 
     static JSONObject one(String name, Object value) {

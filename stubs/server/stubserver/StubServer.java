@@ -51,6 +51,8 @@ public class StubServer {
 
     public final JSONObject data;
     final Map<String, Handler> routes = new HashMap<>();
+    /** Web pages computed from what the server keeps (the others are the data file's "pages"). */
+    final Map<String, Handler> pages = new HashMap<>();
     public final Map<String, JSONObject> usersByPhone = new LinkedHashMap<>();
     /** The SMS code and the image code last issued to each phone (tests read them as the user would). */
     public final Map<String, String> smsCodes = new ConcurrentHashMap<>();
@@ -100,6 +102,18 @@ public class StubServer {
             send(exchange, "image/png", captcha(imageCodes.get(params.get("phone"))));
             return;
         }
+        if (exchange.getRequestURI().getPath().startsWith("/img/")) {
+            send(exchange, "image/png", placeholder(exchange.getRequestURI().getPath()));
+            return;
+        }
+        if (pages.containsKey(exchange.getRequestURI().getPath())) {
+            Object html;
+            synchronized (this) {
+                html = pages.get(exchange.getRequestURI().getPath()).handle(params);
+            }
+            send(exchange, "text/html;charset=UTF-8", html.toString().getBytes(StandardCharsets.UTF_8));
+            return;
+        }
         if (exchange.getRequestURI().getPath().startsWith("/h5/")) {
             send(exchange, "text/html;charset=UTF-8", page(exchange.getRequestURI().getPath()));
             return;
@@ -122,8 +136,9 @@ public class StubServer {
             envelope.put("statusCode", e.code);
             envelope.put("message", e.getMessage());
         }
-        send(exchange, "application/json;charset=UTF-8",
-                JSON.toJSONString(envelope, SerializerFeature.WriteMapNullValue).getBytes(StandardCharsets.UTF_8));
+        // The catalogue's images are paths on this server ("/img/..."); the answer gives them on the address the app asked.
+        String json = JSON.toJSONString(envelope, SerializerFeature.WriteMapNullValue).replace("\"/img/", "\"" + params.get("_base") + "/img/");
+        send(exchange, "application/json;charset=UTF-8", json.getBytes(StandardCharsets.UTF_8));
     }
 
     private static void send(HttpExchange exchange, String type, byte[] body) throws IOException {
@@ -148,6 +163,29 @@ public class StubServer {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(image, "png", out);
         return out.toByteArray();
+    }
+
+    /**
+     * The placeholder art at a catalogue image address: one solid shape on white, its colour and shape (disc or
+     * block) taken from the address, so that different pictures tell apart.
+     */
+    private static byte[] placeholder(String path) throws IOException {
+        int hash = path.hashCode();
+        BufferedImage image = new BufferedImage(160, 160, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, 160, 160);
+        g.setColor(Color.getHSBColor((hash & 0xff) / 255f, 0.6f, 0.8f));
+        if ((hash & 0x100) == 0) g.fillOval(20, 20, 120, 120);
+        else g.fillRect(20, 20, 120, 120);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
+    }
+
+    void page(String path, Handler handler) {
+        pages.put(path, handler);
     }
 
     /** The web pages the app opens (service terms, privacy, guides), from the data file's "pages". */

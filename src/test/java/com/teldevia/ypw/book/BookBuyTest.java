@@ -52,10 +52,10 @@ public class BookBuyTest extends AppTestBase {
         return books;
     }
 
-    /** The picked address, as the address list hands it back (ADDR-02). */
-    static void pickAddress() {
+    /** An address of the user, kept on the server, as the address list hands it back once picked (ADDR-02). */
+    static void pickAddress(UserInfoModel user) throws Exception {
         AddrBean addr = new AddrBean();
-        addr.addressId = 7;
+        addr.addressId = addAddress(user, "张三", "城南路1号", 1, 0);
         addr.receiver = "张三";
         addr.phone = "13900080000";
         addr.address = "城南路1号";
@@ -89,7 +89,7 @@ public class BookBuyTest extends AppTestBase {
 
     @Test
     public void buyNowConfirmAndPay() throws Exception {
-        signedIn("13900080002");
+        UserInfoModel user = signedIn("13900080002");
         BookActivity books = openBook("b102");
         click(top(books), R.id.btn_buy);
         click(popup(), R.id.btn_add_to_buy);
@@ -102,7 +102,7 @@ public class BookBuyTest extends AppTestBase {
         assertEquals("50.00", text(sure, R.id.total_price));
         click(sure, R.id.tv_ensure_order);
         waitFor("the address check", () -> "请选择收货地址！".equals(toast()));
-        pickAddress();
+        pickAddress(user);
         click(sure, R.id.tv_ensure_order);
         waitFor("the pay page", () -> shadowOf(books).peekNextStartedActivity() != null);
         Intent pay = shadowOf(books).getNextStartedActivity();
@@ -148,7 +148,7 @@ public class BookBuyTest extends AppTestBase {
         View goods = top(books);
         assertTrue(texts(goods).containsAll(Arrays.asList("共3件商品", "城南旧事", "x2", "星星童话", "x1", "70.90")));
         click(goods, R.id.qmui_topbar_item_left_back);
-        pickAddress();
+        pickAddress(user);
         click(sure, R.id.tv_ensure_order);
         waitFor("the pay page", () -> shadowOf(books).peekNextStartedActivity() != null);
         // the ordered books leave the cart

@@ -2,7 +2,6 @@ package com.teldevia.ypw.film;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,8 +57,9 @@ public class FilmDetailTest extends FilmTestBase {
         assertShows(sheet, "微信好友", "朋友圈", "取消");
         click(sheet, "微信好友");
         assertFalse(dialog.isShowing());
-        // no WeChat on this device: nothing is opened
-        assertNull(shadowOf(film).getNextStartedActivity());
+        // once the poster has loaded, the WeChat SDK hands the share to WeChat's entry screen
+        waitFor("the share at WeChat", () -> shadowOf(film).peekNextStartedActivity() != null);
+        assertEquals("com.tencent.mm", shadowOf(film).getNextStartedActivity().getComponent().getPackageName());
     }
 
     @Test

@@ -144,6 +144,22 @@ public class CakeTest extends MallTestBase {
     }
 
     @Test
+    public void aCakeStoreShowsThePayCodeOfTheBoundCard() throws Exception {
+        withCard("13900072007", "8800000005", "579133");
+        // as the cake home opens a store that takes cards (MER-03, cake path)
+        android.os.Bundle store = new android.os.Bundle();
+        store.putInt("source", 3);
+        store.putString("serviceId", "cs1");
+        store.putString("type", "1");
+        store.putString("title", "甜心蛋糕坊门店");
+        MerchantActivity page = open(MerchantActivity.class, intent(MerchantActivity.class, store));
+        View root = page.getWindow().getDecorView();
+        waitForText(root, "卡号：8800000005");
+        assertEquals("余额：35.50", text(root, R.id.tv_code_price));
+        waitFor("the pay code", () -> ((android.widget.ImageView) root.findViewById(R.id.img_code)).getDrawable() != null);
+    }
+
+    @Test
     public void searchingCakeProducts() throws Exception {
         withCard("13900072006", "8800000004", "468022");
         CakeActivity page = cake();

@@ -179,4 +179,43 @@ public class ShopTest extends MallTestBase {
         click(top(page).findViewById(R.id.tv_ensure_order));
         waitForToast("请选择收货时间！");
     }
+
+    @Test
+    public void aCouponPickedOnTheConfirmationComesOffTheOrder() throws Exception {
+        UserInfoModel user = withAddress("13900070008");
+        ShopActivity page = detail("g1");
+        View root = top(page);
+        waitForText(root, "玄武区中山路1号");
+        waitFor("the stock", () -> "已选：\"标准\"".equals(text(root, R.id.goods_sku)));
+        click(root.findViewById(R.id.btn_buy));
+        click(popup().findViewById(R.id.btn_buy));
+        waitFor("the order confirmation", () -> top(page).findViewById(R.id.tv_ensure_order) != null);
+        View sure = top(page);
+        waitForText(sure, "订单明细");
+        assertEquals("99.00", text(sure, R.id.total_price));
+        tap(sure, "订单明细");
+        // SHOP-08: of the user's mall coupons, 满80减10 suits 99.00, 满300减50 does not, the expired one is not offered
+        tap(sure, "有可用");
+        View chooser = popup();
+        assertTrue(texts(chooser).toString(), texts(chooser).containsAll(java.util.Arrays.asList("可用优惠券(1)", "不可用优惠券(1)", "满80.0元可用")));
+        android.widget.ListView list = chooser.findViewById(R.id.pop_project_list);
+        list.getAdapter().getView(0, null, list).findViewById(R.id.cb_select).performClick();
+        assertEquals("89.00", text(sure, R.id.total_price));
+        click(sure.findViewById(R.id.tv_ensure_order));
+        waitFor("the payment page", () -> shadowOf(page).peekNextStartedActivity() != null);
+        assertEquals(89.0, call("order/order-list", null, "memberId", user.memberId, "loginToken", user.loginToken, "type", "0")
+                .getJSONObject("data").getJSONArray("dataList").getJSONObject(0).getDoubleValue("orderMoney"), 0.001);
+    }
+
+    @Test
+    public void sharingTheGoodsReachesWeChat() throws Exception {
+        ShopActivity page = detail("g1");
+        View root = top(page);
+        waitForText(root, "城市观光卡");
+        click(((com.teldevia.ypw.databinding.GoodDetailFrgBinding) androidx.databinding.DataBindingUtil.getBinding(root)).contentRightImg);
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "朋友圈");
+        // SHOP-06: once the goods picture has loaded, the WeChat SDK hands the share to WeChat's entry screen
+        waitFor("the share at WeChat", () -> shadowOf(page).peekNextStartedActivity() != null);
+        assertEquals("com.tencent.mm", shadowOf(page).getNextStartedActivity().getComponent().getPackageName());
+    }
 }

@@ -33,8 +33,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import stubserver.StoredOrders;
-
 /**
  * ORD-01 my orders by tab, ORD-02 pay an unpaid order again, ORD-03 delete an order, ORD-04 an order's details,
  * ORD-07 its shipment, ORD-08 copy the order number; the orders are book orders made through the book order
@@ -46,8 +44,9 @@ public class OrderTest extends AppTestBase {
     static String order(UserInfoModel user, String goods, boolean paid) throws Exception {
         String orderNo = call("order/create-yt-goods-order", null, "memberId", user.memberId, "loginToken", user.loginToken,
                 "goodsType", "BK", "goods", goods).getJSONObject("data").getString("orderNo");
+        int address = addAddress(user, "张三", "城南路1号", 1, 1);
         call("order/confirm-yt-goods-order", null, "memberId", user.memberId, "loginToken", user.loginToken,
-                "orderNo", orderNo, "addressId", "7", "isConfirmActivity", "0");
+                "orderNo", orderNo, "addressId", String.valueOf(address), "isConfirmActivity", "0");
         if (paid) call("order/pay-notify", null, "orderNo", orderNo);
         return orderNo;
     }
@@ -166,37 +165,80 @@ public class OrderTest extends AppTestBase {
 
     @Test
     public void ticketCodesOfOtherKinds() throws Exception {
-        signedIn("13900090005");
-        StoredOrders.add(server, "13900090005", "{orderNo:'YPS1', orderType:1, orderState:1, filmName:'长河', filmId:12, poster:'',"
-                + " cinemaName:'城南影城', hallName:'1号厅', seatDetail:'5排6座', showTime:'2030-01-01 19:30', amount:1, money:35,"
-                + " orderMoney:35, qrcodeUrl:'YPS1-8866', ticketCode:'8866', paymentTime:'2030-01-01 10:00:00'}");
-        StoredOrders.add(server, "13900090005", "{orderNo:'YPM1', orderType:7, orderState:1, merchantName:'逸票商城', money:99,"
-                + " orderMoney:99, goodsList:[{goodsName:'观光卡', goodsImg:'', amount:1, price:99, isLogistics:0,"
-                + " cardUseDescUrl:'" + com.teldevia.ypw.BuildConfig.APP_URL + "/h5/card_flow.html',"
-                + " cardList:[{cardTitle:'观光卡', cardNo:'C001', cardPwd:'P001', cardUrl:'C001-P001'}]}]}");
+        UserInfoModel user = signedIn("13900090005");
+        // a seat order and a mall order of a card, made and paid through their endpoints
+        String seat = call("order/create-seat-order", null, "memberId", user.memberId, "loginToken", user.loginToken,
+                "planId", "p1", "seatIds", "h11-2-2").getJSONObject("data").getString("orderNo");
+        call("order/confirm-seat-order", null, "memberId", user.memberId, "loginToken", user.loginToken,
+                "orderNo", seat, "phone", "13900090005", "isConfirmActivity", "0");
+        call("order/pay-notify", null, "orderNo", seat);
+        int address = addAddress(user, "张三", "城南路1号", 2, 1);
+        String mall = call("order/create-mall-goods-order", null, "memberId", user.memberId, "loginToken", user.loginToken,
+                "addressId", String.valueOf(address), "goods", "[{goodsId:'g1',skuId:'g1',amount:1}]")
+                .getJSONObject("data").getJSONArray("orderDetail").getJSONObject(0).getString("orderNo");
+        call("order/confirm-mall-goods-order", null, "memberId", user.memberId, "loginToken", user.loginToken,
+                "addressId", String.valueOf(address), "orderDetail", "[{orderNo:'" + mall + "'}]");
+        call("order/pay-notify", null, "orderNo", mall);
         OrderActivity orders = openOrders();
         View all = tab(orders, 0);
-        waitFor("the orders", () -> find(all, "长河") != null && find(all, "观光卡") != null);
-        // ORD-05: the seat ticket's QR code; ORD-09: the viewing notice and the review
-        tap(all, "长河");
-        waitFor("the seat order", () -> top(orders).findViewById(R.id.iv_ticket_qr) != null && find(top(orders), "5排6座") != null);
-        View seat = top(orders);
-        assertTrue(((android.widget.ImageView) seat.findViewById(R.id.iv_ticket_qr)).getDrawable() != null);
-        click(seat, R.id.tv_notice);
+        waitFor("the orders", () -> find(all, "长河落日") != null && find(all, "城市观光卡") != null);
+        // ORD-05: the seat ticket's pick-up code and QR code; ORD-09: the viewing notice and the review
+        tap(all, "长河落日");
+        waitFor("the seat order", () -> top(orders).findViewById(R.id.iv_ticket_qr) != null && find(top(orders), "2排2座") != null);
+        View detail = top(orders);
+        assertTrue(((android.widget.ImageView) detail.findViewById(R.id.iv_ticket_qr)).getDrawable() != null);
+        assertTrue(text(detail, R.id.tv_ticket_code).matches("\\d{8}"));
+        click(detail, R.id.tv_notice);
         waitFor("the notice", () -> shadowOf(orders).peekNextStartedActivity() != null);
         assertEquals("观影须知", shadowOf(orders).getNextStartedActivity().getStringExtra("title"));
-        click(seat, R.id.tv_to_oprea);
+        click(detail, R.id.tv_to_oprea);
         Intent review = shadowOf(orders).getNextStartedActivity();
         assertEquals(com.teldevia.ypw.ui.film.FilmActivity.class.getName(), review.getComponent().getClassName());
         assertEquals(4, review.getIntExtra("source", 0));
         orders.onBackPressed();
-        // ORD-06: the virtual card of a mall order
-        tap(tab(orders, 0), "观光卡");
-        waitFor("the mall order", () -> top(orders).findViewById(R.id.lv_mall_goods) != null && find(top(orders), "观光卡") != null);
+        // ORD-06: the virtual card of the mall order
+        tap(tab(orders, 0), "城市观光卡");
+        waitFor("the mall order", () -> top(orders).findViewById(R.id.lv_mall_goods) != null && find(top(orders), "城市观光卡") != null);
         tap(top(orders), "查看卡密");
-        waitFor("the card", () -> find(top(orders), "卡号：C001") != null);
-        assertTrue(texts(top(orders)).contains("密码：P001"));
+        waitFor("the card", () -> texts(top(orders)).stream().anyMatch(t -> t.matches("卡号：YC\\d{10}")));
+        assertTrue(texts(top(orders)).stream().anyMatch(t -> t.matches("密码：\\d{6}")));
         click(top(orders), R.id.tv_card_use_desc_url);
         assertEquals("使用说明", shadowOf(orders).getNextStartedActivity().getStringExtra("title"));
+    }
+
+    @Test
+    public void detailsOfVoucherAndScenicOrders() throws Exception {
+        UserInfoModel user = signedIn("13900090006");
+        // SCEN-07: two spa vouchers; SCEN-04: a spa ticket for a visitor; both paid on the pay page
+        String voucher = call("order/create-product-order", null, "memberId", user.memberId, "loginToken", user.loginToken,
+                "productId", "202", "amount", "2", "phone", "13900090006").getJSONObject("data").getString("orderNo");
+        call("member/update-contacts", null, "memberId", user.memberId, "loginToken", user.loginToken, "contactsId", "0",
+                "name", "李四", "persionId", "320102199001011234", "phone", "13900090016");
+        String visitor = call("member/contacts-list", null, "memberId", user.memberId, "loginToken", user.loginToken)
+                .getJSONArray("data").getJSONObject(0).getString("contactsId");
+        String day = java.time.LocalDate.now().plusDays(1).toString();
+        String scenic = call("order/create-scenic-order", null, "memberId", user.memberId, "loginToken", user.loginToken,
+                "productPlanId", "201_" + day, "amount", "1", "phone", "13900090006", "touristInfoIds", visitor)
+                .getJSONObject("data").getString("orderNo");
+        call("order/pay-notify", null, "orderNo", voucher);
+        call("order/pay-notify", null, "orderNo", scenic);
+        OrderActivity orders = openOrders();
+        View all = tab(orders, 0);
+        waitFor("the orders", () -> find(all, "温泉双人券") != null && find(all, "温泉成人票") != null);
+        // ORD-04 and ORD-05: the voucher's merchant, count, validity and one code each
+        tap(all, "温泉双人券");
+        waitFor("the voucher order", () -> find(top(orders), "产品：温泉双人券") != null);
+        View detail = top(orders);
+        assertTrue(texts(detail).toString(), texts(detail).containsAll(Arrays.asList("商家：汤山温泉", "数量：2",
+                "有效期至：" + java.time.LocalDate.now().plusDays(90), "476.00")));
+        waitFor("the codes", () -> java.util.Collections.frequency(texts(top(orders)), "未使用") == 2);
+        orders.onBackPressed();
+        // the scenic ticket: the day, the visitor, the entry code and its QR code
+        tap(tab(orders, 0), "温泉成人票");
+        waitFor("the scenic order", () -> find(top(orders), "身份证号 320102199001011234") != null);
+        View ticket = top(orders);
+        assertTrue(texts(ticket).toString(), texts(ticket).containsAll(Arrays.asList("汤山温泉", day, "李四", "128.00", "未使用")));
+        assertTrue(text(ticket, R.id.tv_change_code).matches("\\d{8}"));
+        assertTrue(((android.widget.ImageView) ticket.findViewById(R.id.iv_qrcode)).getDrawable() != null);
     }
 }

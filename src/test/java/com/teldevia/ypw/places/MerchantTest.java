@@ -15,6 +15,7 @@ import android.widget.ImageView;
 
 import com.teldevia.ypw.BuildConfig;
 import com.teldevia.ypw.R;
+import com.teldevia.ypw.data.bean.UserInfoModel;
 import com.teldevia.ypw.data.bean.QrQueyResModel;
 import com.teldevia.ypw.event.QrScanResEvent;
 import com.teldevia.ypw.ui.goods.GoodsActivity;
@@ -52,7 +53,7 @@ public class MerchantTest extends PlacesTestBase {
     @Test
     public void payCodeOfAChosenCardAndItsStores() throws Exception {
         pickCity();
-        signedIn("13900090302");
+        UserInfoModel user = signedIn("13900090302");
         MerchantActivity activity = open(MerchantActivity.class, "source", 2, "typeId", "20", "title", "卡券商户");
         View root = root(activity);
         ViewGroup grid = root.findViewById(R.id.flv_merchant_type);
@@ -61,18 +62,23 @@ public class MerchantTest extends PlacesTestBase {
         waitForText(root, "账户中暂无可用卡券");
         assertEquals("向咖啡付款", text(root, R.id.tv_pay_to_merchant));
 
-        giveCard("13900090302", "YPK0001", 100);
-        giveCard("13900090302", "YPK0002", 35.5);
+        // bound on the card screens: two cards with a balance, one past its validity, one used up
+        bindCard(user, "8800000001", "123456");
+        bindCard(user, "8800000003", "111111");
+        bindCard(user, "8800000004", "222222");
+        bindCard(user, "8800000005", "555555");
         click(root, R.id.img_code_menu);
         click(popup(), R.id.tv_refresh);
-        waitForText(root, "卡号：YPK0001");
-        assertEquals("余额：100.00", text(root, R.id.tv_code_price));
+        waitForText(root, "卡号：8800000001");
+        assertEquals("余额：200.00", text(root, R.id.tv_code_price));
         waitFor("the pay code", () -> ((ImageView) root.findViewById(R.id.img_code)).getDrawable() != null);
         click(root, R.id.la_code_list);
-        row(popup(), "卡号：YPK0002").performClick();
+        assertNull(find(popup(), "卡号：8800000003"));
+        assertNull(find(popup(), "卡号：8800000004"));
+        row(popup(), "卡号：8800000005").performClick();
         idle();
-        assertEquals("卡号：YPK0002", text(root, R.id.tv_code_number));
-        assertEquals("余额：35.50", text(root, R.id.tv_code_price));
+        assertEquals("卡号：8800000005", text(root, R.id.tv_code_number));
+        assertEquals("余额：120.00", text(root, R.id.tv_code_price));
 
         click(root, R.id.tv_merchant);
         View stores = top(activity);
@@ -84,18 +90,47 @@ public class MerchantTest extends PlacesTestBase {
     }
 
     @Test
-    public void thePayResultPageFollowsThePayCode() throws Exception {
-        signedIn("13900090303");
-        MerchantActivity activity = open(MerchantActivity.class, "source", 3, "type", "20", "serviceId", "2001", "title", "咖啡");
+    public void theTerminalTakesThePayCodeAndTheWaitPageReportsIt() throws Exception {
+        UserInfoModel user = signedIn("13900090303");
+        bindCard(user, "8800000002", "654321");
+        MerchantActivity activity = open(MerchantActivity.class, "source", 2, "typeId", "20", "title", "卡券商户");
         View root = root(activity);
+        ViewGroup grid = root.findViewById(R.id.flv_merchant_type);
+        waitFor("the services", () -> grid.getChildCount() == 2);
+        grid.getChildAt(0).performClick();
+        waitFor("the pay code page", () -> root.findViewById(R.id.web_tag) != null);
         WebView web = root.findViewById(R.id.web_tag);
-        waitFor("the result page", () -> shadowOf(web).getWebViewClient() != null);
-        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith(BuildConfig.APP_URL + "/h5/paycode-wait.html"));
-        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "ypw://paycode/callback?num=P20261216001&money=12.50&date=2026-12-16");
-        waitForText(root, "P20261216001");
+        waitFor("the wait page", () -> shadowOf(web).getWebViewClient() != null);
+        String waitPage = shadowOf(web).getLastLoadedUrl();
+        assertTrue(waitPage.startsWith(BuildConfig.APP_URL + "/h5/paycode-wait.html"));
+        waitFor("the pay code", () -> ((ImageView) root.findViewById(R.id.img_code)).getDrawable() != null);
+        assertFalse(fetch(waitPage).contains("ypw://"));
+
+        // the merchant's terminal (a stand-in) scans the QR code and takes 12.50 from the card
+        android.graphics.Bitmap qr = ((android.graphics.drawable.BitmapDrawable) ((ImageView) root.findViewById(R.id.img_code)).getDrawable()).getBitmap();
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        String payCode = new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
+                new com.google.zxing.RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
+        String num = call("terminal/redeem-paycode", null, "payCode", payCode, "money", "12.50").getJSONObject("data").getString("num");
+
+        // the wait page, reloaded, sends the app on to its callback
+        java.util.regex.Matcher callback = java.util.regex.Pattern.compile("url=(ypw://[^\"]+)").matcher(fetch(waitPage));
+        assertTrue(callback.find());
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, callback.group(1));
+        waitForText(root, num);
         assertEquals("12.50", text(root, R.id.tv_money));
+        assertEquals(38.0, call("member/get-merchant-card-list", null, "memberId", user.memberId, "loginToken", user.loginToken)
+                .getJSONArray("data").getJSONObject(0).getDoubleValue("surplus"), 0.001);
         click(root, R.id.btn_over);
         assertEquals(OrderActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A page of the server, as the web view loads it. */
+    private static String fetch(String url) throws Exception {
+        try (java.util.Scanner in = new java.util.Scanner(new java.net.URL(url).openStream(), "UTF-8").useDelimiter("\\A")) {
+            return in.next();
+        }
     }
 
     @Test

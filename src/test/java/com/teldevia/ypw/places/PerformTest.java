@@ -54,7 +54,7 @@ public class PerformTest extends PlacesTestBase {
         waitForText(root, "180元");
         click(root, R.id.choose_ok_btn);
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        signedIn("13900090001");
+        com.teldevia.ypw.data.bean.UserInfoModel user = signedIn("13900090001");
         click(root, R.id.choose_ok_btn);
         waitForToast("请先选择要购买的票！");
         click(root, "180元");
@@ -68,20 +68,22 @@ public class PerformTest extends PlacesTestBase {
         click(root, R.id.tv_ensure_order);
         waitForToast("请先添加收货地址！");
 
+        // the address picked on the address screen (ADDR-01), which keeps it on the server
         AddrBean addr = new AddrBean();
-        addr.addressId = 7;
+        addr.addressId = addAddress(user, "王五", "玄武区北京东路1号", 1, 0);
         addr.address = "玄武区北京东路1号";
         EventBus.getDefault().post(new AddrResEvent(AddrResEvent.PERFORM_SELECT_RES, addr));
         idle();
         assertEquals("玄武区北京东路1号", text(root, R.id.tv_addr));
         click(root, R.id.tv_ensure_order);
         String payUrl = waitForPayPage(activity);
-        JSONObject order = orders("13900090001").getJSONObject(0);
-        assertEquals(payUrl.substring(payUrl.indexOf('=') + 1), order.getString("orderNo"));
-        assertEquals(6, order.getIntValue("orderType"));
+        JSONObject order = call("order/perform-order-detail", null, "memberId", user.memberId, "loginToken", user.loginToken,
+                "orderNo", payUrl.substring(payUrl.indexOf('=') + 1)).getJSONObject("data");
         assertEquals(2, order.getIntValue("orderState"));
-        assertEquals(560.0, order.getDoubleValue("orderMoney"), 0.001);
-        assertEquals(2, order.getJSONArray("items").size());
+        assertEquals(560.0, order.getDoubleValue("money"), 0.001);
+        assertEquals("王五", order.getString("receiver"));
+        assertEquals("2026-12-26 周六 19:30", order.getString("performTime"));
+        assertEquals(2, order.getIntValue("amount"));
     }
 
     @Test

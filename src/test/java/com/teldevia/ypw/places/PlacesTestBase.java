@@ -36,29 +36,12 @@ import org.robolectric.shadows.ShadowToast;
  */
 abstract class PlacesTestBase extends AppTestBase {
 
-    /**
-     * Puts a card on the user's account in the server, as binding it on the card screens (CARD-04/05, card area)
-     * leaves it; the server keeps no other way in for a test.
-     */
-    static void giveCard(String phone, String cardNum, double surplus) throws Exception {
-        com.alibaba.fastjson.JSONObject user = serverUser(phone);
-        if (user.getJSONArray("cards") == null) user.put("cards", new com.alibaba.fastjson.JSONArray());
-        com.alibaba.fastjson.JSONObject card = new com.alibaba.fastjson.JSONObject();
-        card.put("cardNum", cardNum);
-        card.put("surplus", surplus);
-        user.getJSONArray("cards").add(card);
-    }
-
-    /** The orders the server keeps on the user, newest first, as the order screens list them. */
-    static com.alibaba.fastjson.JSONArray orders(String phone) throws Exception {
-        return serverUser(phone).getJSONArray("orders");
-    }
-
-    @SuppressWarnings("unchecked")
-    private static com.alibaba.fastjson.JSONObject serverUser(String phone) throws Exception {
-        java.lang.reflect.Field users = stubserver.StubServer.class.getDeclaredField("usersByPhone");
-        users.setAccessible(true);
-        return ((java.util.Map<String, com.alibaba.fastjson.JSONObject>) users.get(server)).get(phone);
+    /** Binds a card of the card catalogue to the user's account through the card screens' endpoints (CARD-04/05). */
+    static void bindCard(com.teldevia.ypw.data.bean.UserInfoModel user, String cardNum, String passwd) throws Exception {
+        call("common/captcha-login", null, "memberId", user.memberId, "loginToken", user.loginToken);
+        String bindId = call("member/bind-card-to-account", null, "memberId", user.memberId, "loginToken", user.loginToken,
+                "cardNum", cardNum, "passwd", passwd, "captcha", server.imageCodes.get(user.phone)).getJSONObject("data").getString("bindId");
+        call("member/confirm-bind-card-to-account", null, "memberId", user.memberId, "loginToken", user.loginToken, "bindId", bindId);
     }
 
     static void pickCity() {

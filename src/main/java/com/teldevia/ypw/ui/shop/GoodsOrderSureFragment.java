@@ -319,7 +319,10 @@ public class GoodsOrderSureFragment extends LazyLoadBaseFragment implements Frag
                 holder.getView(R.id.tv_total_one);
                 holder.getView(R.id.tv_activity_title);
                 holder.getView(R.id.tv_disaccount_money);
-                holder.getView(R.id.order_coupun);
+                TextView tvCoupun = (TextView) holder.getView(R.id.order_coupun);
+                tvCoupun.setText(StringUtils.isEmpty(t.couponList) ? "无可用"
+                        : couponSelect == null ? "有可用" : Html.fromHtml(StringUtils.convertStrings(couponSelect.money)));
+                tvCoupun.setOnClickListener(v -> chooseCoupunData());
                 TextView tvRemark = (TextView)holder.getView(R.id.order_remark);
                 LinearLayout remarkContent = (LinearLayout) holder.getView(R.id.remark_content);
                 View remarkLingShow = (View) holder.getView(R.id.remark_ling_show);
@@ -422,6 +425,49 @@ public class GoodsOrderSureFragment extends LazyLoadBaseFragment implements Frag
         }
         mBinding.get().totalPrice.setText(""+ StringUtils.convertDecimalTwo(total+postTotal-coupun));
     }
+    /** The coupon chooser (pop_coupun_list): the usable coupons of the orders, to pick one, and the unusable ones. */
+    private void chooseCoupunData() {
+        View view = LayoutInflater.from(getActivity()).inflate(R.layout.pop_coupun_list, null);
+        PopupWindow popCoupun = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        ((TextView) view.findViewById(R.id.tv_use_true)).setText("可用优惠券(" + couponList.size() + ")");
+        ((TextView) view.findViewById(R.id.tv_use_false)).setText("不可用优惠券(" + disCouponList.size() + ")");
+        view.findViewById(R.id.tv_use_true).setOnClickListener(v -> {
+            isSelectTag = true;
+            setChooseCoupunList();
+        });
+        view.findViewById(R.id.tv_use_false).setOnClickListener(v -> {
+            isSelectTag = false;
+            setChooseCoupunList();
+        });
+        view.findViewById(R.id.img_close).setOnClickListener(v -> popCoupun.dismiss());
+        tvNotDataTip = view.findViewById(R.id.tv_not_data_tip);
+        coupunListView = view.findViewById(R.id.pop_project_list);
+        coupunModelAdapter = new BaseListAdapter<CoupunModel>(getActivity(), couponListShow, R.layout.pop_coupun_item) {
+            @Override
+            public void getView(BaseViewHolder holder, CoupunModel t) {
+                android.widget.CheckBox cb = holder.getView(R.id.cb_select);
+                holder.setText(R.id.tv_c_money, "" + t.money);
+                holder.setText(R.id.tv_c_start, "满" + t.startUseMoney + "元可用");
+                holder.setText(R.id.tv_c_scope, t.useScope);
+                holder.setText(R.id.tv_c_date, "有效期至  " + t.validityDate);
+                cb.setVisibility(isSelectTag ? View.VISIBLE : View.GONE);
+                cb.setChecked(couponSelect != null && couponSelect.couponId == t.couponId);
+                cb.setOnClickListener(v -> {
+                    couponSelect = cb.isChecked() ? t : null;
+                    adapter.notifyDataSetChanged();
+                    setTotal();
+                    popCoupun.dismiss();
+                });
+            }
+        };
+        coupunListView.setAdapter(coupunModelAdapter);
+        isSelectTag = true;
+        setChooseCoupunList();
+        popCoupun.setFocusable(true);
+        popCoupun.setOutsideTouchable(true);
+        popCoupun.showAtLocation(view, android.view.Gravity.BOTTOM, 0, 0);
+    }
+
     //选择可用或者不可用优惠券
     private void setChooseCoupunList(){
         if (isSelectTag){
