@@ -214,7 +214,7 @@ final class PlacesRoutes {
                     JSONArray items = new JSONArray();
                     items.add(item(product.getString("productName"), product.getDoubleValue("price"), amount));
                     JSONObject order = order(s, user, 4, product.getDoubleValue("price") * amount, amount, product.getString("productName"), m.getString("merchantName"), items);
-                    product(order, product, m, amount);
+                    product(order, product, m);
                     order.put("validityDate", LocalDate.now().plusDays(product.getIntValue("validityDate")).toString());
                     order.put("voucher", true);
                     order.put("phone", phone);
@@ -354,7 +354,7 @@ final class PlacesRoutes {
                 JSONArray items = new JSONArray();
                 items.add(item(product.getString("productName"), total, 1));
                 JSONObject order = order(s, user, 4, total, 1, product.getString("productName"), m.getString("merchantName"), items);
-                product(order, product, m, 1);
+                product(order, product, m);
                 order.put("validityDate", LocalDate.now().toString());
                 order.put("orderMoney", money);
                 order.put("serviceFee", Math.round((total - money) * 100) / 100.0);
@@ -463,7 +463,7 @@ final class PlacesRoutes {
     }
 
     /** The fields of a merchant's product order (OrderProductDetail). */
-    private static void product(JSONObject order, JSONObject product, JSONObject merchant, int amount) {
+    private static void product(JSONObject order, JSONObject product, JSONObject merchant) {
         order.put("productName", product.getString("productName"));
         order.put("productImg", product.getString("productImg"));
         order.put("merchantId", merchant.getString("merchantId"));

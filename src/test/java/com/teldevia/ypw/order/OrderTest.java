@@ -241,4 +241,28 @@ public class OrderTest extends AppTestBase {
         assertTrue(text(ticket, R.id.tv_change_code).matches("\\d{8}"));
         assertTrue(((android.widget.ImageView) ticket.findViewById(R.id.iv_qrcode)).getDrawable() != null);
     }
+
+    @Test
+    public void detailsOfCourtAndShowOrders() throws Exception {
+        UserInfoModel user = signedIn("13900090007");
+        // SPORT-05/06: a court booked for today; PERF-04: a show ticket sent to the user's address
+        String today = java.time.LocalDate.now().toString();
+        call("order/create-sport-order", null, "memberId", user.memberId, "loginToken", user.loginToken, "merchantId", "m1",
+                "serviceId", "11", "day", today, "buyNos", today + "_v1_t1," + today + "_v1_t2", "phone", "13900090007");
+        int address = addAddress(user, "王五", "玄武区北京东路1号", 1, 1);
+        call("order/create-perform-ticket-order", null, "memberId", user.memberId, "loginToken", user.loginToken,
+                "performId", "1", "ticket", "1-180@1", "addressId", String.valueOf(address), "distributeId", "1");
+        OrderActivity orders = openOrders();
+        View all = tab(orders, 0);
+        waitFor("the orders", () -> find(all, "羽毛球") != null && find(all, "城市之光演唱会") != null);
+        tap(all, "羽毛球");
+        waitFor("the court order", () -> find(top(orders), "星光体育馆") != null);
+        assertTrue(texts(top(orders)).toString(), texts(top(orders)).containsAll(Arrays.asList("羽毛球", today,
+                "1号场 09:00-10:00\n1号场 10:00-11:00", "80.00")));
+        orders.onBackPressed();
+        tap(tab(orders, 0), "城市之光演唱会");
+        waitFor("the show order", () -> find(top(orders), "奥体中心体育馆") != null);
+        assertTrue(texts(top(orders)).toString(), texts(top(orders)).containsAll(Arrays.asList("2026-12-26 周六 19:30", "王五",
+                "玄武区北京东路1号", "180.00")));
+    }
 }
