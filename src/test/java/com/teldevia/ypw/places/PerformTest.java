@@ -46,6 +46,7 @@ public class PerformTest extends PlacesTestBase {
         View root = root(activity);
         click(root, "城市之光演唱会");
         waitForText(root, "奥体中心体育馆");
+        waitFor("the show's own details", () -> root.findViewById(R.id.perform_stat_tv) != null && !text(root, R.id.perform_stat_tv).isEmpty());
         assertEquals("售票中", text(root, R.id.perform_stat_tv));
         assertEquals("早鸟九折", text(root, R.id.perform_act_tv));
         assertEquals(View.VISIBLE, root.findViewById(R.id.perform_people_layout).getVisibility());
