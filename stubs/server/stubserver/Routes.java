@@ -135,6 +135,8 @@ final class Routes {
         OrderRoutes.register(s);
         PlacesRoutes.register(s);
         OlderRoutes.register(s);
+        CouponRoutes.register(s);
+        TerminalRoutes.register(s);
     }
 
     static JSONObject one(String name, Object value) {
