@@ -53,7 +53,8 @@ public class CinemaTest extends FilmTestBase {
         click(cinemas, R.id.tv_nearby);
         waitForText(cinemas, "0.0km");
         RecyclerView list = cinemas.findViewById(R.id.rl_cinema);
-        waitFor("the nearest first", () -> list.getChildAdapterPosition(row(cinemas, "鼓楼国际影城")) == 0);
+        waitFor("the nearest first", () -> find(cinemas, "鼓楼国际影城") != null
+                && list.getChildAdapterPosition(row(cinemas, "鼓楼国际影城")) == 0);
         assertEquals(1, list.getChildAdapterPosition(row(cinemas, "金陵影城")));
         assertShows(row(cinemas, "金陵影城"), "3.6km", "座", "券", "卖品", "29.90");
 
