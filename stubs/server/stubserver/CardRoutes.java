@@ -84,7 +84,7 @@ final class CardRoutes {
         for (Object o : cards(user)) {
             JSONObject bound = (JSONObject) o;
             JSONObject card = catalogCard(s, "cardNum", bound.getString("cardNum"));
-            if (!kind.equals(card.getString("kind"))) continue;
+            if (!kind.equals(card.getString("kind")) || bound.getBooleanValue("unbound")) continue;
             JSONObject item = view(p, card);
             boolean usedUp = "1".equals(kind) ? card.getDoubleValue("surplus") <= 0 : card.getIntValue("unusedTimes") <= 0;
             if (invalid != (item.getIntValue("isOverdue") == 1 || usedUp)) continue;
@@ -117,10 +117,11 @@ final class CardRoutes {
         return null;
     }
 
-    private static JSONObject boundBy(StubServer s, String cardNum) {
+    /** The member who has the card bound (an older screen can unbind a card and keep it listed), or null. */
+    static JSONObject boundBy(StubServer s, String cardNum) {
         for (JSONObject user : s.usersByPhone.values()) {
             for (Object o : cards(user)) {
-                if (cardNum.equals(((JSONObject) o).getString("cardNum"))) return user;
+                if (cardNum.equals(((JSONObject) o).getString("cardNum")) && !((JSONObject) o).getBooleanValue("unbound")) return user;
             }
         }
         return null;

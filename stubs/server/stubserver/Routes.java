@@ -20,7 +20,9 @@ final class Routes {
     }
 
     static void register(StubServer s) {
-        s.route("common/server-time", p -> one("time", System.currentTimeMillis()));
+        // The clock in ms, as 20 digits: the older login's AES key is the last 32 characters of its 12-character
+        // secret followed by the time, so the time needs 20; the newer screens read it as a number.
+        s.route("common/server-time", p -> one("time", String.format("%020d", System.currentTimeMillis())));
         s.route("common/check-app-upgrade", p -> {
             JSONObject latest = s.data.getJSONObject("upgrade");
             int current = Integer.parseInt(StubServer.require(p, "versionCode", "缺少版本号"));
@@ -134,6 +136,7 @@ final class Routes {
         BookRoutes.register(s);
         OrderRoutes.register(s);
         PlacesRoutes.register(s);
+        OldMemberRoutes.register(s);
     }
 
     static JSONObject one(String name, Object value) {
