@@ -136,6 +136,7 @@ final class Routes {
         BookRoutes.register(s);
         OrderRoutes.register(s);
         PlacesRoutes.register(s);
+        OlderRoutes.register(s);
         OldMemberRoutes.register(s);
     }
 
