@@ -1,0 +1,102 @@
+package com.teldevia.ypw.old;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.teldevia.ypw.R;
+import com.teldevia.ypw.activity.IndexActivity;
+import com.teldevia.ypw.activity.LoginActivity;
+import com.teldevia.ypw.activity.RegisterFirstStepActivity;
+import com.teldevia.ypw.activity.RegisterSecondStepActivity;
+import com.teldevia.ypw.activity.RegisterThirdStepActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/**
+ * O-27 register step 1 (phone and image code), O-28 step 2 (SMS code), O-29 step 3 (password), then the login
+ * with that password; the rules of the three steps.
+ */
+public class OldRegisterTest extends OldUserTestBase {
+
+    /** The login screen, from the "me" tab, and its register link. */
+    static RegisterFirstStepActivity registerScreen() {
+        IndexActivity index = meTab().get();
+        index.findViewById(R.id.fra_user_name_tv).performClick();
+        LoginActivity login = next(index, LoginActivity.class);
+        click(login, R.id.login_register_tv);
+        return next(login, RegisterFirstStepActivity.class);
+    }
+
+    /** Types the phone (its image code is fetched at the eleventh digit) and answers the image code dialog. */
+    static void sendSms(RegisterFirstStepActivity first, String phone, String imageCode) {
+        type(first, R.id.register_first_phone_et, phone);
+        waitFor("the image code", () -> server.imageCodes.containsKey(phone));
+        click(first, R.id.register_first_submit_tv);
+        Dialog dialog = dialogWith(R.id.dialog_graphical_code_et);
+        ((EditText) dialog.findViewById(R.id.dialog_graphical_code_et)).setText(imageCode == null ? server.imageCodes.get(phone) : imageCode);
+        dialog.findViewById(R.id.dialog_graphical_code_sure_tv).performClick();
+    }
+
+    @Test
+    public void registerInThreeStepsThenLogInWithThatPassword() throws Exception {
+        RegisterFirstStepActivity first = registerScreen();
+        sendSms(first, "13900270001", null);
+        RegisterSecondStepActivity second = next(first, RegisterSecondStepActivity.class);
+        assertEquals("13900270001", text(second, R.id.second_register_phone_tv));
+        type(second, R.id.second_service_code_et, server.smsCodes.get("13900270001"));
+        click(second, R.id.second_submit_tv);
+        RegisterThirdStepActivity third = next(second, RegisterThirdStepActivity.class);
+        ((CheckBox) third.findViewById(R.id.register_third_check)).setChecked(true);
+        type(third, R.id.register_third_new_pwd, "newpass1");
+        type(third, R.id.register_third_resure_pwd, "newpass1");
+        click(third, R.id.register_third_submit_tv);
+        waitForToast("注册成功");
+        waitFor("step 3 to close", third::isFinishing);
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.login_user_name_et, "13900270001");
+        type(login, R.id.login_pwd_et, "newpass1");
+        click(login, R.id.login_submit_btn);
+        waitFor("the login", login::isFinishing);
+        assertEquals("13900270001", user().phone);
+    }
+
+    @Test
+    public void registrationChecksItsInputs() throws Exception {
+        RegisterFirstStepActivity first = registerScreen();
+        sendSms(first, "13900270002", "");
+        waitForToast("不可为空");
+        dialogWith(R.id.dialog_graphical_code_et).findViewById(R.id.dialog_graphical_code_cancel_tv).performClick();
+        sendSms(first, "13900270002", "0");
+        waitForToast("图形验证码错误");
+        registerElsewhere("13900270003", PWD);
+        sendSms(first, "13900270003", null);
+        waitForToast("该手机号已注册");
+
+        Intent step2 = new Intent().putExtra("phone", "13900270002").putExtra("imgCode", "0");
+        RegisterSecondStepActivity second = Robolectric.buildActivity(RegisterSecondStepActivity.class, step2).setup().get();
+        type(second, R.id.second_service_code_et, "000000");
+        click(second, R.id.second_submit_tv);
+        waitForToast("短信验证码错误");
+
+        Intent step3 = new Intent().putExtra("phone", "13900270002").putExtra("smsCode", "000000");
+        RegisterThirdStepActivity third = Robolectric.buildActivity(RegisterThirdStepActivity.class, step3).setup().get();
+        type(third, R.id.register_third_new_pwd, "newpass1");
+        type(third, R.id.register_third_resure_pwd, "newpass1");
+        click(third, R.id.register_third_submit_tv);
+        waitForToast("请先阅读用户协议");
+        ((CheckBox) third.findViewById(R.id.register_third_check)).setChecked(true);
+        type(third, R.id.register_third_new_pwd, "12345");
+        click(third, R.id.register_third_submit_tv);
+        waitForToast("密码格式不正确");
+        type(third, R.id.register_third_new_pwd, "newpass1");
+        type(third, R.id.register_third_resure_pwd, "newpass2");
+        click(third, R.id.register_third_submit_tv);
+        waitForToast("密码不一致");
+    }
+}
