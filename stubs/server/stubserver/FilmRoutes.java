@@ -37,7 +37,7 @@ final class FilmRoutes {
         });
         s.route("movie/film/film-detail", p -> {
             JSONObject film = (JSONObject) film(s, StubServer.require(p, "filmId", "缺少影片编号")).clone();
-            JSONArray comments = comments(s, film.getString("filmId"));
+            JSONArray comments = comments(s, "1", film.getString("filmId"));
             film.put("commentTotal", comments.size());
             film.put("commentList", new JSONArray(comments.subList(0, Math.min(3, comments.size()))));
             JSONArray photos = film.getJSONArray("potoList");
@@ -62,23 +62,25 @@ final class FilmRoutes {
             return res;
         });
 
-        // Comments (commentType 1: films)
-        s.route("comment/comment-list", p -> Routes.page(comments(s, StubServer.require(p, "id", "缺少评论对象")), p));
+        // Comments (commentType 1: films, 4: sports venues)
+        s.route("comment/comment-list", p -> Routes.page(comments(s, p.get("commentType"), StubServer.require(p, "id", "缺少评论对象")), p));
         s.route("comment/submit-comment", p -> {
             JSONObject user = s.user(p);
-            JSONObject film = film(s, StubServer.require(p, "id", "缺少评论对象"));
+            boolean venue = "4".equals(p.get("commentType"));
+            String id = StubServer.require(p, "id", "缺少评论对象");
+            id = venue ? PlacesRoutes.merchant(s, id).getString("merchantId") : film(s, id).getString("filmId");
             String content = decode(StubServer.require(p, "content", "输入评论")).trim();
             if (content.length() < 6 || content.length() > 300) throw new ApiError(4000, "评论内容不符合格式");
             int score = Integer.parseInt(p.getOrDefault("score", "10"));
             if (score < 1 || score > 10) throw new ApiError(4000, "评分应在1到10分之间");
             JSONObject comment = new JSONObject();
-            comment.put("filmId", film.getString("filmId"));
+            comment.put(venue ? "merchantId" : "filmId", id);
             comment.put("nickname", user.getString("nickname"));
             comment.put("headImg", "");
             comment.put("content", content);
             comment.put("createTime", Routes.now());
             comment.put("score", score);
-            s.list("filmComments").add(0, comment);
+            s.list(venue ? "sportComments" : "filmComments").add(0, comment);
             return "评论成功";
         });
 
@@ -219,6 +221,7 @@ final class FilmRoutes {
             order.put("orderMoney", round(order.getDoubleValue("money") + order.getDoubleValue("serviceFee")));
             JSONObject res = (JSONObject) order.clone();
             res.put("remainPayTime", remainPayTime(order));
+            res.put("couponList", new JSONArray());
             return res;
         });
         s.route("order/confirm-seat-order", p -> {
@@ -280,18 +283,18 @@ final class FilmRoutes {
         });
     }
 
-    private static JSONObject film(StubServer s, String filmId) {
+    static JSONObject film(StubServer s, String filmId) {
         for (Object o : s.list("filmFilms")) if (same(o, "filmId", filmId)) return (JSONObject) o;
         throw new ApiError(4000, "影片不存在");
     }
 
-    private static JSONObject cinema(StubServer s, String cinemaId) {
+    static JSONObject cinema(StubServer s, String cinemaId) {
         for (Object o : s.list("filmCinemas")) if (same(o, "cinemaId", cinemaId)) return (JSONObject) o;
         throw new ApiError(4000, "影院不存在");
     }
 
     /** A show plan as PlanModel reads it: names of its film, cinema and hall, and its date. */
-    private static JSONObject plan(StubServer s, String planId) {
+    static JSONObject plan(StubServer s, String planId) {
         for (Object o : s.list("filmPlans")) if (same(o, "planId", planId)) return plan(s, (JSONObject) o);
         throw new ApiError(4000, "场次不存在");
     }
@@ -312,7 +315,7 @@ final class FilmRoutes {
      * The seat map of the plan's hall, row by row and every grid place once (xCoord row, yCoord column, from 1):
      * in the hall's rows 'O' is a seat, 'C' a couple seat (paired left to right), '_' an aisle (flag 3).
      */
-    private static JSONArray seats(StubServer s, JSONObject plan) {
+    static JSONArray seats(StubServer s, JSONObject plan) {
         JSONArray rows = null;
         for (Object o : cinema(s, plan.getString("cinemaId")).getJSONArray("halls")) {
             if (same(o, "hallId", plan.getString("hallId"))) rows = ((JSONObject) o).getJSONArray("rows");
@@ -341,7 +344,7 @@ final class FilmRoutes {
     }
 
     /** Seats of the plan taken by the data file's sales and by users' orders that are paid or still payable. */
-    private static Set<String> sold(StubServer s, JSONObject plan) {
+    static Set<String> sold(StubServer s, JSONObject plan) {
         Set<String> sold = new LinkedHashSet<>();
         JSONArray given = plan.getJSONArray("soldSeats");
         if (given != null) for (Object id : given) sold.add(plan.getString("hallId") + "-" + id);
@@ -358,7 +361,7 @@ final class FilmRoutes {
         return sold;
     }
 
-    private static JSONArray cinemas(StubServer s, String cityId, String areaId, String filmId) {
+    static JSONArray cinemas(StubServer s, String cityId, String areaId, String filmId) {
         JSONArray found = new JSONArray();
         for (Object o : s.list("filmCinemas")) {
             JSONObject cinema = (JSONObject) o;
@@ -369,18 +372,19 @@ final class FilmRoutes {
         return found;
     }
 
-    private static JSONArray comments(StubServer s, String filmId) {
+    static JSONArray comments(StubServer s, String commentType, String id) {
+        boolean venue = "4".equals(commentType);
         JSONArray found = new JSONArray();
-        for (Object o : s.list("filmComments")) if (same(o, "filmId", filmId)) found.add(o);
+        for (Object o : s.list(venue ? "sportComments" : "filmComments")) if (same(o, venue ? "merchantId" : "filmId", id)) found.add(o);
         return found;
     }
 
-    private static JSONObject member(StubServer s, String memberId) {
+    static JSONObject member(StubServer s, String memberId) {
         for (JSONObject user : s.usersByPhone.values()) if (same(user, "memberId", memberId)) return user;
         return null;
     }
 
-    private static JSONObject withFavorite(JSONObject cinema, JSONObject member) {
+    static JSONObject withFavorite(JSONObject cinema, JSONObject member) {
         JSONArray favorites = member == null ? null : member.getJSONArray("favoriteCinemas");
         cinema.put("isFavorite", favorites != null && favorites.contains(cinema.getString("cinemaId")) ? 1 : 0);
         return cinema;
@@ -399,7 +403,7 @@ final class FilmRoutes {
         return cities != null ? cities.contains(cityId) : cityId.equals(item.getString("cityId"));
     }
 
-    private static boolean same(Object item, String name, String value) {
+    static boolean same(Object item, String name, String value) {
         return value != null && value.equals(((JSONObject) item).getString(name));
     }
 

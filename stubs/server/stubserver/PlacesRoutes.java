@@ -80,9 +80,14 @@ final class PlacesRoutes {
         s.route("common/area-list", p -> {
             JSONArray res = new JSONArray();
             res.add(area("0", "全部"));
-            for (Object o : s.data.getJSONObject("areas").getJSONArray("list")) {
+            // The older screens name no known city (cityId 1): they get the areas where sports venues stand
+            JSONArray list = s.data.getJSONObject("areas").getJSONArray("list");
+            boolean anyCity = Routes.find(list, "addressCode", p.get("cityId")) == null && "sport".equals(p.get("bzTypeNo"));
+            for (Object o : list) {
                 JSONObject a = (JSONObject) o;
-                if (a.getString("parentCode").equals(p.get("cityId"))) res.add(area(a.getString("addressCode"), a.getString("addressName")));
+                if (a.getString("parentCode").equals(p.get("cityId")) || anyCity && Routes.find(OldFilmRoutes.sportMerchants(s), "areaId", a.getString("addressCode")) != null) {
+                    res.add(area(a.getString("addressCode"), a.getString("addressName")));
+                }
             }
             return res;
         });
@@ -271,6 +276,11 @@ final class PlacesRoutes {
             order.put("serviceId", p.get("serviceId"));
             order.put("orderDate", p.get("day"));
             order.put("orderDetail", detail.toString());
+            order.put("venue", detail.toString());
+            order.put("serviceName", service.getString("title"));
+            order.put("logo", merchant.getString("logo"));
+            order.put("address", merchant.getString("address"));
+            order.put("couponList", new JSONArray());
             order.put("phone", p.get("phone"));
             order.put("amount", buyNos.length);
             order.put("money", money);
@@ -345,7 +355,7 @@ final class PlacesRoutes {
     }
 
     /** The shared merchants of data.json, each with its places details, then the places-only merchants. */
-    private static JSONArray merchants(StubServer s) {
+    static JSONArray merchants(StubServer s) {
         JSONArray res = new JSONArray();
         JSONArray extra = s.list("placesMerchants");
         for (Object o : s.list("merchants")) {
@@ -360,14 +370,14 @@ final class PlacesRoutes {
         return res;
     }
 
-    private static JSONObject merchant(StubServer s, String merchantId) {
+    static JSONObject merchant(StubServer s, String merchantId) {
         JSONObject m = Routes.find(merchants(s), "merchantId", merchantId);
         if (m == null) throw new ApiError(4117, "商户不存在");
         return m;
     }
 
     /** A list row: the show or merchant without its sessions, products, venues and catalogue keys. */
-    private static JSONObject brief(JSONObject full) {
+    static JSONObject brief(JSONObject full) {
         JSONObject row = (JSONObject) full.clone();
         for (String key : new String[]{"sessions", "productList", "sportItemList", "scenicProductList", "serviceGuideList", "venues",
                 "offlineProduct", "specialProductList", "qrcode"}) {

@@ -134,6 +134,7 @@ final class Routes {
         BookRoutes.register(s);
         OrderRoutes.register(s);
         PlacesRoutes.register(s);
+        OldFilmRoutes.register(s);
     }
 
     static JSONObject one(String name, Object value) {
@@ -142,12 +143,15 @@ final class Routes {
         return res;
     }
 
-    /** One page of a list, as the app's paged lists read it: pageNum from 1, numPerPage items. */
+    /** One page of a list, as the app's paged lists read it: pageNum from 1, numPerPage items, with the totals. */
     static JSONObject page(JSONArray all, Map<String, String> p) {
         int pageNum = Integer.parseInt(p.getOrDefault("pageNum", "1"));
         int size = Integer.parseInt(p.getOrDefault("numPerPage", "10"));
         int from = Math.min(all.size(), (pageNum - 1) * size);
-        return one("dataList", new JSONArray(all.subList(from, Math.min(all.size(), from + size))));
+        JSONObject res = one("dataList", new JSONArray(all.subList(from, Math.min(all.size(), from + size))));
+        res.put("totalCount", all.size());
+        res.put("totalPage", (all.size() + size - 1) / size);
+        return res;
     }
 
     /** The whole area table, or nothing when the app already holds the current one. */
