@@ -71,12 +71,6 @@ final class OldFilmRoutes {
             order.put("codeList", new JSONArray());
             return answer(order);
         });
-        s.route("order/repay-seat-order", p -> {
-            JSONObject order = OrderRoutes.find(s.user(p), StubServer.require(p, "orderNo", "缺少订单编号"));
-            if (order.getIntValue("orderType") != 1) throw new ApiError(4000, "订单不存在");
-            if (OrderRoutes.remainPayTime(order) == 0) throw new ApiError(4000, "订单已过期,请重新下单！");
-            return answer(order);
-        });
 
         // Sports venues (the merchants of types 1 and 3)
         s.route("sport/sport-item-list", p -> {
@@ -186,7 +180,7 @@ final class OldFilmRoutes {
         return venue;
     }
 
-    /** An order as the older create and repay answers read it (CreateSeatOrderRes and its siblings). */
+    /** An order as the older create answers read it (CreateSecurityOrderRes and its siblings). */
     private static JSONObject answer(JSONObject order) {
         JSONObject res = (JSONObject) order.clone();
         res.put("remainPayTime", OrderRoutes.remainPayTime(order));

@@ -2,8 +2,8 @@
 // log out, top-ups (online banking through the server's own recharge page, or a prepaid card's balance moved
 // into the account), the prepaid cards a user topped up from (bind, unbind, delete), card lookups, the account's
 // transactions and coupons, and the seat, voucher and sport order lists, pay again and confirm. Paths the newer
-// screens use too (order details, confirm-seat/sport-order) keep their answers and get the fields the older
-// screens read added. Users, cards and orders are the ones the other route classes keep; the recharge products,
+// screens use too (order details, create and confirm) keep their answers and get the fields the older screens read
+// added (a new order offers the member's coupons). Users, cards and orders are the ones the other route classes keep; the recharge products,
 // the coupons each member holds and the recharge page are data-member.json's.
 package stubserver;
 
@@ -156,9 +156,15 @@ final class OldMemberRoutes {
                 int state = order.getIntValue("orderState");
                 if (state != 2) throw new ApiError(4000, state == 4 ? "订单已退款" : "订单已支付");
                 JSONObject res = older(s, order, (JSONObject) order.clone());
-                JSONArray usable = new JSONArray();
-                for (Object o : coupons(s, user)) if (((JSONObject) o).getIntValue("status") == 1) usable.add(o);
-                res.put("couponList", usable);
+                res.put("couponList", usable(s, user));
+                return res;
+            });
+            // A new order offers the member's coupons as well.
+            String create = "/core/order/create-" + KINDS[i] + "-order.core";
+            Handler newerCreate = s.routes.get(create);
+            s.routes.put(create, p -> {
+                JSONObject res = (JSONObject) ((JSONObject) newerCreate.handle(p)).clone();
+                res.put("couponList", usable(s, s.user(p)));
                 return res;
             });
             String detail = "/core/order/" + KINDS[i] + "-order-detail.core";
@@ -230,7 +236,7 @@ final class OldMemberRoutes {
                         + order.getString("hallName") + " " + order.getString("seatDetail") + "，取票码" + order.getString("ticketCode"));
             }
         } else if (order.getIntValue("orderType") == 2) {
-            if (paid && order.getJSONArray("codeList") == null) {
+            if (paid && (order.getJSONArray("codeList") == null || order.getJSONArray("codeList").isEmpty())) {
                 JSONArray codes = new JSONArray();
                 for (int i = 0; i < Math.max(1, order.getIntValue("amount")); i++) {
                     JSONObject code = new JSONObject();
@@ -318,6 +324,12 @@ final class OldMemberRoutes {
             }
         }
         return user.getJSONArray("coupons");
+    }
+
+    private static JSONArray usable(StubServer s, JSONObject user) {
+        JSONArray usable = new JSONArray();
+        for (Object o : coupons(s, user)) if (((JSONObject) o).getIntValue("status") == 1) usable.add(o);
+        return usable;
     }
 
     /** One page as the older lists read it: dataList and totalPage. */

@@ -50,11 +50,10 @@ public class OldOrderTest extends OldUserTestBase {
         return call("order/create-seat-order", null, with("planId", "p3", "seatIds", seats)).getJSONObject("data").getString("orderNo");
     }
 
-    /** Two 2D vouchers (35 each), unpaid. */
+    /** Two 2D vouchers (35 each), unpaid, as the cinema screen's voucher dialog orders them. */
     static String ticketOrder() throws IOException {
-        String payUrl = call("order/cinema/create-ticket-order", null, with("productInfo", "501@2", "phone", user().phone))
-                .getJSONObject("data").getString("payUrl");
-        return payUrl.substring(payUrl.indexOf('=') + 1);
+        return call("order/create-ticket-order", null, with("productId", "501", "amount", "2", "phone", user().phone))
+                .getJSONObject("data").getString("orderNo");
     }
 
     /** One badminton court of venue m1 tomorrow, at the period given (t1 30, t2 50), unpaid. */
