@@ -85,8 +85,7 @@ public class OldAccountTest extends OldUserTestBase {
         waitFor("the image code", () -> server.imageCodes.containsKey("13900320001"));
         type(second, R.id.card_second_input_card_pwd_et, "555555");
         type(second, R.id.card_second_input_card_verify_et, server.imageCodes.get("13900320001"));
-        click(second, R.id.card_second_recharge_tv);
-        waitForToast("充值成功");
+        clickForToast(second, R.id.card_second_recharge_tv, "充值成功");
         waitFor("step 2 to close", second::isFinishing);
         RechargeActivity again = topUp(index.get());
         waitForText(again, R.id.recharge_rest_tv, "￥120.0");
@@ -124,27 +123,21 @@ public class OldAccountTest extends OldUserTestBase {
         click(topUp, R.id.recharge_bank_layout);
         RechargeBankActivity bank = next(topUp, RechargeBankActivity.class);
         withText(bank, "充值50元");
-        click(bank, R.id.recharge_bank_submit_tv);
-        waitForToast("请选择充值金额");
+        clickForToast(bank, R.id.recharge_bank_submit_tv, "请选择充值金额");
 
         click(topUp, R.id.recharge_card_layout);
         RechargeCardFirstStepActivity first = next(topUp, RechargeCardFirstStepActivity.class);
-        click(first, R.id.card_first_next_setp_tv);
-        waitForToast("卡号不可为空");
+        clickForToast(first, R.id.card_first_next_setp_tv, "卡号不可为空");
         type(first, R.id.card_first_input_card_no_et, "8800009999");
-        click(first, R.id.card_first_next_setp_tv);
-        waitForToast("卡号不存在");
+        clickForToast(first, R.id.card_first_next_setp_tv, "卡号不存在");
         type(first, R.id.card_first_input_card_no_et, "8800000002");
         click(first, R.id.card_first_next_setp_tv);
         RechargeCardSecondStepActivity second = next(first, RechargeCardSecondStepActivity.class);
-        click(second, R.id.card_second_recharge_tv);
-        waitForToast("请输入逸票卡密码");
+        clickForToast(second, R.id.card_second_recharge_tv, "请输入逸票卡密码");
         type(second, R.id.card_second_input_card_pwd_et, "000000");
-        click(second, R.id.card_second_recharge_tv);
-        waitForToast("请输入验证码");
+        clickForToast(second, R.id.card_second_recharge_tv, "请输入验证码");
         waitFor("the image code", () -> server.imageCodes.containsKey("13900300002"));
         type(second, R.id.card_second_input_card_verify_et, server.imageCodes.get("13900300002"));
-        click(second, R.id.card_second_recharge_tv);
-        waitForToast("卡号或密码错误");
+        clickForToast(second, R.id.card_second_recharge_tv, "卡号或密码错误");
     }
 }

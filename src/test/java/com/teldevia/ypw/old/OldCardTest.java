@@ -74,8 +74,7 @@ public class OldCardTest extends OldUserTestBase {
         IndexActivity index = meTab().get();
         index.findViewById(R.id.fra_user_check_card_tv).performClick();
         CheckCardActivity check = next(index, CheckCardActivity.class);
-        click(check, R.id.check_input_submit_info_tv);
-        waitForToast("卡号不可为空");
+        clickForToast(check, R.id.check_input_submit_info_tv, "卡号不可为空");
         type(check, R.id.check_input_card_et, "8800000002");
         click(check, R.id.check_input_submit_info_tv);
         waitForText(check, R.id.check_input_card_info_tv, "产品名称:逸票卡\n\n面值或余额：50.5点\n\n有效期：2099-06-30");
@@ -83,7 +82,6 @@ public class OldCardTest extends OldUserTestBase {
         click(check, R.id.check_input_submit_info_tv);
         waitForText(check, R.id.check_input_card_info_tv, "产品名称:电影券\n\n面值或余额：逸票券\n\n有效期：2099-12-31");
         type(check, R.id.check_input_card_et, "7700000000");
-        click(check, R.id.check_input_submit_info_tv);
-        waitForToast("卡号不存在");
+        clickForToast(check, R.id.check_input_submit_info_tv, "卡号不存在");
     }
 }

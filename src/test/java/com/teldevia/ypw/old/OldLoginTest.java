@@ -50,15 +50,12 @@ public class OldLoginTest extends OldUserTestBase {
         LoginActivity login = next(index, LoginActivity.class);
         type(login, R.id.login_user_name_et, "12900230003");
         type(login, R.id.login_pwd_et, PWD);
-        click(login, R.id.login_submit_btn);
-        waitForToast("请输入正确的手机号码");
+        clickForToast(login, R.id.login_submit_btn, "请输入正确的手机号码");
         type(login, R.id.login_user_name_et, "13900230003");
         type(login, R.id.login_pwd_et, "12345");
-        click(login, R.id.login_submit_btn);
-        waitForToast("请输入6-20位密码");
+        clickForToast(login, R.id.login_submit_btn, "请输入6-20位密码");
         type(login, R.id.login_pwd_et, "secret9");
-        click(login, R.id.login_submit_btn);
-        waitForToast("手机号或密码错误");
+        clickForToast(login, R.id.login_submit_btn, "手机号或密码错误");
         assertFalse(login.isFinishing());
         assertFalse(UserModel.isLogin(login));
     }

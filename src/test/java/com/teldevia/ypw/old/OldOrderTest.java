@@ -200,14 +200,12 @@ public class OldOrderTest extends OldUserTestBase {
         PayUtil.postRequest(index, order);
         SureOrderActivity sure = next(index, SureOrderActivity.class);
         type(sure, R.id.sure_order_phone_et, "1390049000");
-        click(sure, R.id.sure_order_pay_tv);
-        waitForToast("请输入正确的手机号码");
+        clickForToast(sure, R.id.sure_order_pay_tv, "请输入正确的手机号码");
 
         order.remainPayTime = 0;
         PayUtil.postRequest(index, order);
         SureOrderActivity expired = next(index, SureOrderActivity.class);
         assertEquals("此订单已过有效时间，请重新下单", text(expired, R.id.sure_order_rest_time_tv));
-        click(expired, R.id.sure_order_pay_tv);
-        waitForToast("订单已过期");
+        clickForToast(expired, R.id.sure_order_pay_tv, "订单已过期");
     }
 }

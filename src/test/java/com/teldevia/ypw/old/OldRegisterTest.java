@@ -54,8 +54,7 @@ public class OldRegisterTest extends OldUserTestBase {
         ((CheckBox) third.findViewById(R.id.register_third_check)).setChecked(true);
         type(third, R.id.register_third_new_pwd, "newpass1");
         type(third, R.id.register_third_resure_pwd, "newpass1");
-        click(third, R.id.register_third_submit_tv);
-        waitForToast("注册成功");
+        clickForToast(third, R.id.register_third_submit_tv, "注册成功");
         waitFor("step 3 to close", third::isFinishing);
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -81,22 +80,18 @@ public class OldRegisterTest extends OldUserTestBase {
         Intent step2 = new Intent().putExtra("phone", "13900270002").putExtra("imgCode", "0");
         RegisterSecondStepActivity second = Robolectric.buildActivity(RegisterSecondStepActivity.class, step2).setup().get();
         type(second, R.id.second_service_code_et, "000000");
-        click(second, R.id.second_submit_tv);
-        waitForToast("短信验证码错误");
+        clickForToast(second, R.id.second_submit_tv, "短信验证码错误");
 
         Intent step3 = new Intent().putExtra("phone", "13900270002").putExtra("smsCode", "000000");
         RegisterThirdStepActivity third = Robolectric.buildActivity(RegisterThirdStepActivity.class, step3).setup().get();
         type(third, R.id.register_third_new_pwd, "newpass1");
         type(third, R.id.register_third_resure_pwd, "newpass1");
-        click(third, R.id.register_third_submit_tv);
-        waitForToast("请先阅读用户协议");
+        clickForToast(third, R.id.register_third_submit_tv, "请先阅读用户协议");
         ((CheckBox) third.findViewById(R.id.register_third_check)).setChecked(true);
         type(third, R.id.register_third_new_pwd, "12345");
-        click(third, R.id.register_third_submit_tv);
-        waitForToast("密码格式不正确");
+        clickForToast(third, R.id.register_third_submit_tv, "密码格式不正确");
         type(third, R.id.register_third_new_pwd, "newpass1");
         type(third, R.id.register_third_resure_pwd, "newpass2");
-        click(third, R.id.register_third_submit_tv);
-        waitForToast("密码不一致");
+        clickForToast(third, R.id.register_third_submit_tv, "密码不一致");
     }
 }

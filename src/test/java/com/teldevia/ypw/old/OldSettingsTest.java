@@ -57,8 +57,7 @@ public class OldSettingsTest extends OldUserTestBase {
         type(pwd, R.id.update_old_pwd_et, PWD);
         type(pwd, R.id.update_new_pwd_et, "changed1");
         type(pwd, R.id.update_resure_pwd_et, "changed1");
-        click(pwd, R.id.update_submit_pwd_tv);
-        waitForToast("密码已修改");
+        clickForToast(pwd, R.id.update_submit_pwd_tv, "密码已修改");
         waitFor("the screen to close", pwd::isFinishing);
         assertEquals("13900430001", loginElsewhere("13900430001", "changed1").phone);
     }
@@ -77,8 +76,7 @@ public class OldSettingsTest extends OldUserTestBase {
         type(second, R.id.update_phone_new_phone_et, "13900450001");
         getSmsCode(second, R.id.update_phont_new_get_code_tv, "13900450001");
         type(second, R.id.update_phone_new_code_et, server.smsCodes.get("13900450001"));
-        click(second, R.id.update_phont_submit_tv);
-        waitForToast("手机号码更改成功");
+        clickForToast(second, R.id.update_phont_submit_tv, "手机号码更改成功");
         assertEquals("13900450001", loginElsewhere("13900450001", PWD).phone);
     }
 
@@ -88,8 +86,7 @@ public class OldSettingsTest extends OldUserTestBase {
         SettingActivity settings = settings(index.get());
         click(settings, R.id.setting_about_us_tv);
         withText(next(settings, AboutUsActivity.class), "关于我们");
-        click(settings, R.id.setting_exit_login_tv);
-        waitForToast("退出成功");
+        clickForToast(settings, R.id.setting_exit_login_tv, "退出成功");
         assertTrue(settings.isFinishing());
         assertFalse(UserModel.isLogin(settings));
         assertNull(server.usersByPhone.get("13900460001").getString("loginToken"));
@@ -103,8 +100,7 @@ public class OldSettingsTest extends OldUserTestBase {
         index.findViewById(R.id.fra_user_feedback_tv).performClick();
         FeedBackActivity feedback = next(index, FeedBackActivity.class);
         type(feedback, R.id.feed_back_content_et, "选座购票很方便，希望多加几家影院");
-        click(feedback, R.id.feed_back_submit_info_tv);
-        waitForToast("您的意见已提交");
+        clickForToast(feedback, R.id.feed_back_submit_info_tv, "您的意见已提交");
         assertTrue(feedback.isFinishing());
     }
 
@@ -115,42 +111,33 @@ public class OldSettingsTest extends OldUserTestBase {
         click(settings, R.id.setting_update_pwd_tv);
         UpdatePwdActivity pwd = next(settings, UpdatePwdActivity.class);
         type(pwd, R.id.update_old_pwd_et, "12345");
-        click(pwd, R.id.update_submit_pwd_tv);
-        waitForToast("原密码输入错误");
+        clickForToast(pwd, R.id.update_submit_pwd_tv, "原密码输入错误");
         type(pwd, R.id.update_old_pwd_et, "secret9");
         type(pwd, R.id.update_new_pwd_et, "changed1changed1x");
-        click(pwd, R.id.update_submit_pwd_tv);
-        waitForToast("请输入6~16位数字或字母的组合");
+        clickForToast(pwd, R.id.update_submit_pwd_tv, "请输入6~16位数字或字母的组合");
         type(pwd, R.id.update_new_pwd_et, "changed1");
         type(pwd, R.id.update_resure_pwd_et, "changed2");
-        click(pwd, R.id.update_submit_pwd_tv);
-        waitForToast("密码输入不一致");
+        clickForToast(pwd, R.id.update_submit_pwd_tv, "密码输入不一致");
         type(pwd, R.id.update_resure_pwd_et, "changed1");
-        click(pwd, R.id.update_submit_pwd_tv);
-        waitForToast("原密码错误");
+        clickForToast(pwd, R.id.update_submit_pwd_tv, "原密码错误");
 
         click(settings, R.id.setting_update_phone_num_layout);
         UpdatePhoneFirstStepActivity first = next(settings, UpdatePhoneFirstStepActivity.class);
         type(first, R.id.update_phone_old_code_et, "12345");
-        click(first, R.id.update_phont_next_step_tv);
-        waitForToast("输入正确的验证码");
+        clickForToast(first, R.id.update_phont_next_step_tv, "输入正确的验证码");
         UpdatePhoneSecondStepActivity second = Robolectric.buildActivity(UpdatePhoneSecondStepActivity.class,
                 new Intent().putExtra("oldSmsCode", "123456")).setup().get();
         type(second, R.id.update_phone_new_phone_et, "12900450002");
-        click(second, R.id.update_phont_submit_tv);
-        waitForToast("输入正确的手机号码");
+        clickForToast(second, R.id.update_phont_submit_tv, "输入正确的手机号码");
         type(second, R.id.update_phone_new_phone_et, "13900450002");
         type(second, R.id.update_phone_new_code_et, "123");
-        click(second, R.id.update_phont_submit_tv);
-        waitForToast("输入正确的验证码");
+        clickForToast(second, R.id.update_phont_submit_tv, "输入正确的验证码");
 
         index.findViewById(R.id.fra_user_feedback_tv).performClick();
         FeedBackActivity feedback = next(index, FeedBackActivity.class);
-        click(feedback, R.id.feed_back_submit_info_tv);
-        waitForToast("请输入反馈意见");
+        clickForToast(feedback, R.id.feed_back_submit_info_tv, "请输入反馈意见");
         type(feedback, R.id.feed_back_content_et, "太好用了");
-        click(feedback, R.id.feed_back_submit_info_tv);
-        waitForToast("请按规定输入字符");
+        clickForToast(feedback, R.id.feed_back_submit_info_tv, "请按规定输入字符");
     }
 
     @Test

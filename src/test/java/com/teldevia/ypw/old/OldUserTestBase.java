@@ -87,6 +87,12 @@ abstract class OldUserTestBase extends AppTestBase {
         idle();
     }
 
+    /** Taps the view and waits for the toast the screen shows. */
+    static void clickForToast(Activity screen, int id, String toast) {
+        click(screen, id);
+        waitForToast(toast);
+    }
+
     static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
