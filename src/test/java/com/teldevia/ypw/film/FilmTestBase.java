@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
  * The film screens as the program opens them (FilmActivity with the extras its links pass), in Nanjing, the city
  * the city picker stored.
  */
-abstract class FilmTestBase extends AppTestBase {
+public abstract class FilmTestBase extends AppTestBase {
 
     @Before
     public void storeCity() {
@@ -69,14 +69,14 @@ abstract class FilmTestBase extends AppTestBase {
     }
 
     /** The text a view shows (text views and the top bars' titles), or null. */
-    static String text(View view) {
+    protected static String text(View view) {
         if (view instanceof TextView) return ((TextView) view).getText().toString();
         if (view instanceof QMUIQQFaceView) return String.valueOf(((QMUIQQFaceView) view).getText());
         return null;
     }
 
     /** The visible view showing exactly this text, or null. */
-    static View find(View view, String text) {
+    protected static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;
         if (text.equals(text(view))) return view;
         if (view instanceof ViewGroup) {
@@ -89,7 +89,7 @@ abstract class FilmTestBase extends AppTestBase {
     }
 
     /** The list row (a direct child of a list) that shows this text. */
-    static View row(View root, String text) {
+    protected static View row(View root, String text) {
         View view = find(root, text);
         assertNotNull("no \"" + text + "\" on the screen " + texts(root), view);
         while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView || view.getParent() instanceof android.widget.AbsListView)) {
@@ -98,12 +98,12 @@ abstract class FilmTestBase extends AppTestBase {
         return view;
     }
 
-    static void assertShows(View root, String... expected) {
+    protected static void assertShows(View root, String... expected) {
         List<String> texts = texts(root);
         for (String text : expected) assertTrue("no \"" + text + "\" in " + texts, texts.contains(text));
     }
 
-    static void waitForText(View root, String text) {
+    protected static void waitForText(View root, String text) {
         waitFor("the text \"" + text + "\"", () -> find(root, text) != null);
     }
 
@@ -112,7 +112,7 @@ abstract class FilmTestBase extends AppTestBase {
     }
 
     /** Clicks the text, or the nearest enclosing view that listens for clicks (a list row). */
-    static void click(View root, String text) {
+    protected static void click(View root, String text) {
         View view = find(root, text);
         assertNotNull("no \"" + text + "\" on the screen " + texts(root), view);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
@@ -120,22 +120,22 @@ abstract class FilmTestBase extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static void click(View root, int id) {
+    protected static void click(View root, int id) {
         root.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static void waitForToast(String message) {
+    protected static void waitForToast(String message) {
         waitFor("the toast \"" + message + "\"", () -> message.equals(ShadowToast.getTextOfLatestToast()));
         ShadowToast.reset();
     }
 
     /** The user as the server keeps it (its orders, favourites), as the order screens will read it. */
-    static com.alibaba.fastjson.JSONObject stored(String phone) {
+    protected static com.alibaba.fastjson.JSONObject stored(String phone) {
         return server.usersByPhone.get(phone);
     }
 
-    static Intent started(Activity activity, Class<?> expected) {
+    protected static Intent started(Activity activity, Class<?> expected) {
         waitFor("the next screen", () -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(expected.getName(), intent.getComponent().getClassName());
