@@ -97,18 +97,6 @@ public class OldFilmTest extends OldTestBase {
         assertEquals("103", started(index, FilmDetailActivity.class).getStringExtra("filmId"));
     }
 
-    /** The banner pages of a tab, once its slides have loaded. */
-    static ViewPager banners(View banner, int count) {
-        ViewPager pager = banner.findViewById(R.id.view_page);
-        waitFor("the banners", () -> pager.getAdapter() != null && pager.getAdapter().getCount() == count);
-        return pager;
-    }
-
-    /** Taps the banner's page at this position (the pager makes each page as it comes into view). */
-    static void tapBanner(ViewPager pager, int position) {
-        ((View) pager.getAdapter().instantiateItem(pager, position)).performClick();
-    }
-
     @Test
     public void bannersOpenAFilmOrAWebPage() {
         IndexActivity index = index();

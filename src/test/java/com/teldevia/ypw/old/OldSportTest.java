@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 
@@ -17,6 +18,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.teldevia.ypw.R;
 import com.teldevia.ypw.activity.EstimateListActivity;
 import com.teldevia.ypw.activity.IndexActivity;
+import com.teldevia.ypw.activity.InputEstimateActivity;
 import com.teldevia.ypw.activity.LoginActivity;
 import com.teldevia.ypw.activity.SelectProjectActivity;
 import com.teldevia.ypw.activity.SportDetailActivity;
@@ -30,8 +32,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * O-18 sport items and venues, O-19 filtering venues, O-20 a venue's details, O-21 favourite a venue, O-22 booking
- * court slots.
+ * O-18 sport items, venues and banners, O-19 filtering venues, O-20 a venue's details and comments (O-08, O-09 for
+ * venues), O-21 favourite a venue, O-22 booking court slots.
  */
 public class OldSportTest extends OldTestBase {
 
@@ -53,7 +55,7 @@ public class OldSportTest extends OldTestBase {
         IndexActivity index = sportTab();
         clickRow(index.findViewById(R.id.fra_sport_list), name);
         SportDetailActivity detail = open(index, SportDetailActivity.class);
-        waitForText(root(detail), "时间：09:00-21:00");
+        waitForText(root(detail), name);
         return detail;
     }
 
@@ -63,6 +65,8 @@ public class OldSportTest extends OldTestBase {
         View sport = index.findViewById(R.id.fra_sport_list);
         assertShows(sport, "羽毛球", "游泳", "健身房", "力美健身");
         assertShows(row(sport, "星光体育馆"), "￥30.0起", "玄武区中山路1号", "4.5分", "工作日八折");
+        tapBanner(banners(index.findViewById(R.id.sport_adv_bv), 2), 0);
+        assertEquals("m4", started(index, SportDetailActivity.class).getStringExtra("sportModel"));
 
         AdapterView<?> items = index.findViewById(R.id.sport_projects_list);
         waitFor("the sport items", () -> items.getAdapter().getCount() == 3);
@@ -108,7 +112,7 @@ public class OldSportTest extends OldTestBase {
     public void aVenuesDetailsAndComments() {
         SportDetailActivity detail = venue("星光体育馆");
         View root = root(detail);
-        assertShows(root, "星光体育馆", "玄武区中山路1号", "评论(2)", "羽毛球", "游泳", "网球", "场地干净，灯光很好，周末要早点订。",
+        assertShows(root, "时间：09:00-21:00", "玄武区中山路1号", "评论(2)", "羽毛球", "游泳", "网球", "场地干净，灯光很好，周末要早点订。",
                 "星光体育馆有标准羽毛球场12片、网球场4片，木地板、专业灯光。", "公交线路：地铁2号线大行宫站步行5分钟\n\n场馆服务：停车：免费停车2小时");
         click(row(root, "羽毛球"), R.id.sport_item_order_ground_tv);
         waitForToast("请先登录");
@@ -118,6 +122,21 @@ public class OldSportTest extends OldTestBase {
         EstimateListActivity comments = open(detail, EstimateListActivity.class);
         waitForText(root(comments), "有2条评论");
         assertShows(root(comments), "星光体育馆", "价格实惠，停车方便。");
+    }
+
+    @Test
+    public void writeAVenueComment() throws Exception {
+        loggedIn("13907000091");
+        SportDetailActivity detail = venue("力美健身");
+        assertShows(root(detail), "评论(0)");
+        click(root(detail), R.id.sport_detail_write_estimate_tv);
+        InputEstimateActivity write = open(detail, InputEstimateActivity.class);
+        ((EditText) write.findViewById(R.id.estimate_content_et)).setText("教练很专业，场地也宽敞");
+        click(root(write), R.id.content_right_img);
+        waitForToast("评论成功");
+        SportDetailActivity again = Robolectric.buildActivity(SportDetailActivity.class, detail.getIntent()).setup().get();
+        waitForText(root(again), "评论(1)");
+        assertShows(root(again), "教练很专业，场地也宽敞");
     }
 
     @Test

@@ -9,7 +9,10 @@ import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.ListView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.alibaba.fastjson.JSON;
+import com.teldevia.ypw.R;
 import com.teldevia.ypw.activity.IndexActivity;
 import com.teldevia.ypw.app.App;
 import com.teldevia.ypw.entity.base.UserModel;
@@ -84,6 +87,18 @@ abstract class OldTestBase extends FilmTestBase {
             }
         }
         return null;
+    }
+
+    /** The banner pages of a tab, once its slides have loaded. */
+    static ViewPager banners(View banner, int count) {
+        ViewPager pager = banner.findViewById(R.id.view_page);
+        waitFor("the banners", () -> pager.getAdapter() != null && pager.getAdapter().getCount() == count);
+        return pager;
+    }
+
+    /** Taps the banner's page at this position (the pager makes each page as it comes into view). */
+    static void tapBanner(ViewPager pager, int position) {
+        ((View) pager.getAdapter().instantiateItem(pager, position)).performClick();
     }
 
     /** A new user, registered and logged in through the server, and kept as the older login screen keeps it. */
