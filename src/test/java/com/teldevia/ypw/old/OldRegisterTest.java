@@ -71,19 +71,20 @@ public class OldRegisterTest extends OldUserTestBase {
         sendSms(first, "13900270002", "");
         waitForToast("不可为空");
         dialogWith(R.id.dialog_graphical_code_et).findViewById(R.id.dialog_graphical_code_cancel_tv).performClick();
-        sendSms(first, "13900270002", "0");
-        waitForToast("图形验证码错误");
         registerElsewhere("13900270003", PWD);
         sendSms(first, "13900270003", null);
         waitForToast("该手机号已注册");
+        // A failed code fetches a new image code; a wrong code stays wrong whichever image arrives last.
+        sendSms(first, "13900270002", "0");
+        waitForToast("图形验证码错误");
 
         Intent step2 = new Intent().putExtra("phone", "13900270002").putExtra("imgCode", "0");
-        RegisterSecondStepActivity second = Robolectric.buildActivity(RegisterSecondStepActivity.class, step2).setup().get();
+        RegisterSecondStepActivity second = open(RegisterSecondStepActivity.class, step2);
         type(second, R.id.second_service_code_et, "000000");
         clickForToast(second, R.id.second_submit_tv, "短信验证码错误");
 
         Intent step3 = new Intent().putExtra("phone", "13900270002").putExtra("smsCode", "000000");
-        RegisterThirdStepActivity third = Robolectric.buildActivity(RegisterThirdStepActivity.class, step3).setup().get();
+        RegisterThirdStepActivity third = open(RegisterThirdStepActivity.class, step3);
         type(third, R.id.register_third_new_pwd, "newpass1");
         type(third, R.id.register_third_resure_pwd, "newpass1");
         clickForToast(third, R.id.register_third_submit_tv, "请先阅读用户协议");

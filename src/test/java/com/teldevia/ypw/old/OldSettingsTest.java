@@ -125,8 +125,8 @@ public class OldSettingsTest extends OldUserTestBase {
         UpdatePhoneFirstStepActivity first = next(settings, UpdatePhoneFirstStepActivity.class);
         type(first, R.id.update_phone_old_code_et, "12345");
         clickForToast(first, R.id.update_phont_next_step_tv, "输入正确的验证码");
-        UpdatePhoneSecondStepActivity second = Robolectric.buildActivity(UpdatePhoneSecondStepActivity.class,
-                new Intent().putExtra("oldSmsCode", "123456")).setup().get();
+        UpdatePhoneSecondStepActivity second = open(UpdatePhoneSecondStepActivity.class,
+                new Intent().putExtra("oldSmsCode", "123456"));
         type(second, R.id.update_phone_new_phone_et, "12900450002");
         clickForToast(second, R.id.update_phont_submit_tv, "输入正确的手机号码");
         type(second, R.id.update_phone_new_phone_et, "13900450002");

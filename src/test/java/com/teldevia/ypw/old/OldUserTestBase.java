@@ -20,6 +20,12 @@ import com.teldevia.ypw.activity.LoginActivity;
 import com.teldevia.ypw.entity.base.UserModel;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Timer;
+
+import org.junit.After;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -34,6 +40,8 @@ import org.robolectric.shadows.ShadowToast;
 abstract class OldUserTestBase extends AppTestBase {
 
     static final String PWD = "secret1";
+
+    private static final List<Activity> OPENED = new ArrayList<>();
 
     /** IndexActivity, as LaunchActivity opens it, on its "me" tab. */
     static ActivityController<IndexActivity> meTab() {
@@ -71,7 +79,28 @@ abstract class OldUserTestBase extends AppTestBase {
         waitFor(type.getSimpleName(), () -> shadowOf(from).peekNextStartedActivity() != null);
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return open(type, intent);
+    }
+
+    /** The screen, started with the intent. */
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
+        T screen = Robolectric.buildActivity(type, intent).setup().get();
+        OPENED.add(screen);
+        return screen;
+    }
+
+    /** The screens' countdowns (java.util.Timer) outlive them: they are stopped before they tick into the next test. */
+    @After
+    public void stopCountdowns() throws IllegalAccessException {
+        for (Activity screen : OPENED) {
+            for (Field field : screen.getClass().getDeclaredFields()) {
+                if (field.getType() != Timer.class) continue;
+                field.setAccessible(true);
+                Timer timer = (Timer) field.get(screen);
+                if (timer != null) timer.cancel();
+            }
+        }
+        OPENED.clear();
     }
 
     static void idle() {
