@@ -7,6 +7,7 @@ package stubserver;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -97,8 +98,10 @@ final class OldFilmRoutes {
                 if (!blank(p.get("serviceId")) && !"0".equals(p.get("serviceId")) && !Routes.arrayOf(m, "serviceIds").contains(p.get("serviceId"))) continue;
                 if (!blank(p.get("areaId")) && !"0".equals(p.get("areaId")) && !p.get("areaId").equals(m.getString("areaId"))) continue;
                 JSONObject row = venue(s, m, member);
-                if (location.matches("-?[0-9.]+,-?[0-9.]+")) row.put("km", Routes.km(location, m.getString("location")));
-                if (row.containsKey("km")) row.put("distance", String.format("%.1fkm", row.getDoubleValue("km")));
+                if (location.matches("-?[0-9.]+,-?[0-9.]+")) {
+                    row.put("km", Routes.km(location, m.getString("location")));
+                    row.put("distance", String.format("%.1fkm", row.getDoubleValue("km")));
+                }
                 found.add(row);
             }
             if ("2".equals(p.get("sort"))) found.sort(Comparator.comparingDouble(o -> ((JSONObject) o).getDoubleValue("km")));
@@ -171,7 +174,7 @@ final class OldFilmRoutes {
             Routes.arrayOf(area, "cinemaList").add(cinema);
         }
         JSONObject res = Routes.one("favoriteList", favorites);
-        res.put("areaList", new JSONArray(new java.util.ArrayList<>(areas.values())));
+        res.put("areaList", new JSONArray(new ArrayList<>(areas.values())));
         return res;
     }
 

@@ -109,9 +109,12 @@ public class OldCinemaTest extends OldTestBase {
         assertEquals(Arrays.asList("玄武区", "金陵影城", "姑苏区", "姑苏影院"), rows(list));
 
         clickRow(list, "金陵影城");
-        Intent detail = started(match, CinemaDetailActivity.class);
-        assertEquals("11", detail.getStringExtra("cineamModel"));
-        assertEquals("102", detail.getStringExtra("filmId"));
+        CinemaDetailActivity detail = open(match, CinemaDetailActivity.class);
+        assertEquals("11", detail.getIntent().getStringExtra("cineamModel"));
+        // the cinema opens on the film's showtimes
+        waitForText(root(detail), "20:10");
+        assertShows(root(detail), "星际快递");
+        assertNull(find(root(detail), "19:30"));
     }
 
     @Test
