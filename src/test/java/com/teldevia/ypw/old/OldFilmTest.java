@@ -13,7 +13,6 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
-import android.view.View;
 import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.EditText;
