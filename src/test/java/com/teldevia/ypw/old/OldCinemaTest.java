@@ -217,7 +217,7 @@ public class OldCinemaTest extends OldTestBase {
         tap(seats, 2, 2);
         tap(seats, 3, 6);
         tap(seats, 3, 7);
-        assertShows(root(seats), "2排1座", "2排2座", "3排5座", "3排6座");
+        assertShows(root(seats), "2排1座", "2排2座", "3排5座", "3排6座", "订单总金额：￥140");
         tap(seats, 3, 8);
         waitForToast("最多可选择4个座位");
         tap(seats, 3, 7);
