@@ -20,7 +20,9 @@ final class Routes {
     }
 
     static void register(StubServer s) {
-        s.route("common/server-time", p -> one("time", System.currentTimeMillis()));
+        // The clock in ms, as 20 digits: the older login's AES key is the last 32 characters of its 12-character
+        // secret followed by the time, so the time needs 20; the newer screens read it as a number.
+        s.route("common/server-time", p -> one("time", String.format("%020d", System.currentTimeMillis())));
         s.route("common/check-app-upgrade", p -> {
             JSONObject latest = s.data.getJSONObject("upgrade");
             int current = Integer.parseInt(StubServer.require(p, "versionCode", "缺少版本号"));
@@ -137,6 +139,8 @@ final class Routes {
         OlderRoutes.register(s);
         CouponRoutes.register(s);
         TerminalRoutes.register(s);
+        OldFilmRoutes.register(s);
+        OldMemberRoutes.register(s);
     }
 
     static JSONObject one(String name, Object value) {
@@ -145,12 +149,15 @@ final class Routes {
         return res;
     }
 
-    /** One page of a list, as the app's paged lists read it: pageNum from 1, numPerPage items. */
+    /** One page of a list, as the app's paged lists read it: pageNum from 1, numPerPage items, with the totals. */
     static JSONObject page(JSONArray all, Map<String, String> p) {
         int pageNum = Integer.parseInt(p.getOrDefault("pageNum", "1"));
         int size = Integer.parseInt(p.getOrDefault("numPerPage", "10"));
         int from = Math.min(all.size(), (pageNum - 1) * size);
-        return one("dataList", new JSONArray(all.subList(from, Math.min(all.size(), from + size))));
+        JSONObject res = one("dataList", new JSONArray(all.subList(from, Math.min(all.size(), from + size))));
+        res.put("totalCount", all.size());
+        res.put("totalPage", (all.size() + size - 1) / size);
+        return res;
     }
 
     /** The whole area table, or nothing when the app already holds the current one. */
