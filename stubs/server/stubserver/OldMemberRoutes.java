@@ -1,5 +1,5 @@
 // Stand-in for the app's server: the answers the older screens (activity/, fragment/) need for the account:
-// log out, top-ups (online banking through the server's own recharge page, or a prepaid card's balance moved
+// log out, account info, top-ups (online banking through the server's own recharge page, or a prepaid card's balance moved
 // into the account), the prepaid cards a user topped up from (bind, unbind, delete), card lookups, the account's
 // transactions and coupons, and the seat, voucher and sport order lists, pay again and confirm. Paths the newer
 // screens use too (order details, create and confirm) keep their answers and get the fields the older screens read
@@ -32,6 +32,16 @@ final class OldMemberRoutes {
         s.route("member/log-out", p -> {
             s.user(p).remove("loginToken");
             return "退出成功";
+        });
+        // Account info: the nickname or sex sent is kept on the member, and member-info answers them
+        s.route("member/modify-member-info", p -> {
+            JSONObject user = s.user(p);
+            if (p.containsKey("nickname")) user.put("nickname", StubServer.require(p, "nickname", "昵称不可为空"));
+            if (p.containsKey("sex")) {
+                if (!p.get("sex").matches("[0-2]")) throw new ApiError(4000, "请选择性别");
+                user.put("sex", Integer.parseInt(p.get("sex")));
+            }
+            return "修改成功";
         });
 
         // Top-ups: online banking pays on the recharge page, which reports to member/recharge-notify

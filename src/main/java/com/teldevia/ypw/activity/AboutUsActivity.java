@@ -1,19 +1,20 @@
 package com.teldevia.ypw.activity;
 
 import android.os.Bundle;
-import android.widget.FrameLayout;
 
-import com.teldevia.ypw.BaseActivity;
+import com.teldevia.ypw.BaseWebActivity;
+import com.teldevia.ypw.app.Constants;
+import com.teldevia.ypw.support.utils.AppUtil;
 
 /**
- * The "about us" screen of the settings; it shows its title.
+ * The "about us" screen of the settings: the server's about page for this version.
  */
-public class AboutUsActivity extends BaseActivity {
+public class AboutUsActivity extends BaseWebActivity {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(new FrameLayout(this));
 		setTitleValue("关于我们");
+		mWebView.loadUrl(Constants.APP_URL + "/h5/app/about-us.jhtm?f=android&v=" + AppUtil.getVersionName());
 	}
 }

@@ -57,11 +57,7 @@ public class OldRegisterTest extends OldUserTestBase {
         clickForToast(third, R.id.register_third_submit_tv, "注册成功");
         waitFor("step 3 to close", third::isFinishing);
 
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(login, R.id.login_user_name_et, "13900270001");
-        type(login, R.id.login_pwd_et, "newpass1");
-        click(login, R.id.login_submit_btn);
-        waitFor("the login", login::isFinishing);
+        logIn(Robolectric.buildActivity(LoginActivity.class).setup().get(), "13900270001", "newpass1");
         assertEquals("13900270001", user().phone);
     }
 

@@ -9,8 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.EditText;
 
+import com.teldevia.ypw.BuildConfig;
 import com.teldevia.ypw.R;
 import com.teldevia.ypw.activity.AboutUsActivity;
 import com.teldevia.ypw.activity.FeedBackActivity;
@@ -29,8 +31,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * O-43 change the password, O-44 and O-45 change the phone in two steps, O-46 log out (and About), O-47 feedback,
- * O-50 the three screens that show a title only, O-SYS-05 share the app; the rules of these forms.
+ * O-43 change the password, O-44 and O-45 change the phone in two steps, O-46 log out (and About, the server's page),
+ * O-47 feedback, O-50 the three screens that show a title only, O-SYS-05 share the app; the rules of these forms.
  */
 public class OldSettingsTest extends OldUserTestBase {
 
@@ -39,14 +41,14 @@ public class OldSettingsTest extends OldUserTestBase {
         return next(index, SettingActivity.class);
     }
 
-    /** Answers the image code dialog that the "get code" button opens for the phone; the SMS code is then sent. */
-    static void getSmsCode(Activity screen, int button, String phone) {
+    /** Answers the image code dialog that the "get code" button opens for the phone, then waits for the toast. */
+    static void getSmsCode(Activity screen, int button, String phone, String toast) {
         click(screen, button);
         Dialog dialog = dialogWith(R.id.dialog_graphical_code_et);
         waitFor("the image code", () -> server.imageCodes.containsKey(phone));
         ((EditText) dialog.findViewById(R.id.dialog_graphical_code_et)).setText(server.imageCodes.get(phone));
         dialog.findViewById(R.id.dialog_graphical_code_sure_tv).performClick();
-        waitForToast("获取成功");
+        waitForToast(toast);
     }
 
     @Test
@@ -69,12 +71,12 @@ public class OldSettingsTest extends OldUserTestBase {
         click(settings, R.id.setting_update_phone_num_layout);
         UpdatePhoneFirstStepActivity first = next(settings, UpdatePhoneFirstStepActivity.class);
         assertEquals("139****0001", text(first, R.id.update_phone_old_phone_tv));
-        getSmsCode(first, R.id.update_phont_old_get_code_tv, "13900440001");
+        getSmsCode(first, R.id.update_phont_old_get_code_tv, "13900440001", "获取成功");
         type(first, R.id.update_phone_old_code_et, server.smsCodes.get("13900440001"));
         click(first, R.id.update_phont_next_step_tv);
         UpdatePhoneSecondStepActivity second = next(first, UpdatePhoneSecondStepActivity.class);
         type(second, R.id.update_phone_new_phone_et, "13900450001");
-        getSmsCode(second, R.id.update_phont_new_get_code_tv, "13900450001");
+        getSmsCode(second, R.id.update_phont_new_get_code_tv, "13900450001", "获取成功");
         type(second, R.id.update_phone_new_code_et, server.smsCodes.get("13900450001"));
         clickForToast(second, R.id.update_phont_submit_tv, "手机号码更改成功");
         assertEquals("13900450001", loginElsewhere("13900450001", PWD).phone);
@@ -85,7 +87,10 @@ public class OldSettingsTest extends OldUserTestBase {
         ActivityController<IndexActivity> index = loggedIn("13900460001");
         SettingActivity settings = settings(index.get());
         click(settings, R.id.setting_about_us_tv);
-        withText(next(settings, AboutUsActivity.class), "关于我们");
+        AboutUsActivity about = next(settings, AboutUsActivity.class);
+        withText(about, "关于我们");
+        assertEquals(BuildConfig.APP_URL + "/h5/app/about-us.jhtm?f=android&v=" + BuildConfig.VERSION_NAME,
+                shadowOf(OldTestBase.find(about.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
         clickForToast(settings, R.id.setting_exit_login_tv, "退出成功");
         assertTrue(settings.isFinishing());
         assertFalse(UserModel.isLogin(settings));

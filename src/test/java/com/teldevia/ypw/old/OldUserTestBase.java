@@ -58,15 +58,19 @@ abstract class OldUserTestBase extends AppTestBase {
         TextView name = index.get().findViewById(R.id.fra_user_name_tv);
         assertEquals("点击登录", name.getText().toString());
         name.performClick();
-        LoginActivity login = next(index.get(), LoginActivity.class);
-        type(login, R.id.login_user_name_et, phone);
-        type(login, R.id.login_pwd_et, PWD);
-        click(login, R.id.login_submit_btn);
-        waitFor("the login", login::isFinishing);
+        logIn(next(index.get(), LoginActivity.class), phone, PWD);
         index.pause().resume();
         String masked = phone.substring(0, 3) + "****" + phone.substring(7);
         waitFor("the profile", () -> masked.equals(name.getText().toString()));
         return index;
+    }
+
+    /** Logs in on the older login screen, which closes once the login is stored. */
+    static void logIn(LoginActivity login, String phone, String pwd) {
+        type(login, R.id.login_user_name_et, phone);
+        type(login, R.id.login_pwd_et, pwd);
+        click(login, R.id.login_submit_btn);
+        waitFor("the login", login::isFinishing);
     }
 
     /** The login the older screens stored. */
