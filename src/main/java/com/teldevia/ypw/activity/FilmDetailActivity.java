@@ -297,8 +297,8 @@ public class FilmDetailActivity extends BaseActivity implements View.OnClickList
 			public void onLoadingComplete(String imageUri, View view,
 					Bitmap loadedImage) {
 				// The header background becomes a blurred copy of the loaded poster. If loading
-				// fails or is cancelled, or the film has no poster, the background stays as it was.
-				if (loadedImage != null) mHeadLayout.setBackground(new BitmapDrawable(Fglass.doBlur(loadedImage, 100, false)));
+				// fails or is cancelled, the background stays as it was.
+				mHeadLayout.setBackground(new BitmapDrawable(Fglass.doBlur(loadedImage, 100, false)));
 			}
 			
 			@Override
