@@ -1,6 +1,7 @@
 // Stand-in for the app's server: the user's coupons (my coupons by status, and those the confirm screens offer and
 // apply). Every user holds the coupons of the data files ("bookCoupons" in data-book.json, "mallCoupons" in
-// data-mall.json); the ones used on a confirmed order are kept on the user under "usedCoupons".
+// data-mall.json, the film and sport "memberCoupons" in data-member.json); the ones used on a confirmed order are kept
+// on the user under "usedCoupons".
 package stubserver;
 
 import com.alibaba.fastjson.JSONArray;
@@ -12,7 +13,7 @@ import stubserver.StubServer.ApiError;
 
 final class CouponRoutes {
 
-    private static final String[] KINDS = {"bookCoupons", "mallCoupons"};
+    private static final String[] KINDS = {"bookCoupons", "mallCoupons", "memberCoupons"};
 
     private CouponRoutes() {
     }
@@ -20,17 +21,25 @@ final class CouponRoutes {
     static void register(StubServer s) {
         // status 1 usable (可用), 2 used (已用), 3 expired (已过期)
         s.route("member/coupon-paging-list", p -> {
-            JSONObject user = s.user(p);
             JSONArray found = new JSONArray();
-            for (String kind : KINDS) {
-                for (Object o : s.list(kind)) {
-                    JSONObject coupon = (JSONObject) ((JSONObject) o).clone();
-                    coupon.put("status", status(user, coupon));
-                    if (coupon.getString("status").equals(p.getOrDefault("status", "1"))) found.add(coupon);
-                }
+            for (Object coupon : held(s, s.user(p))) {
+                if (((JSONObject) coupon).getString("status").equals(p.getOrDefault("status", "1"))) found.add(coupon);
             }
             return Routes.page(found, p);
         });
+    }
+
+    /** Every coupon the user holds, each with its status. */
+    static JSONArray held(StubServer s, JSONObject user) {
+        JSONArray held = new JSONArray();
+        for (String kind : KINDS) {
+            for (Object o : s.list(kind)) {
+                JSONObject coupon = (JSONObject) ((JSONObject) o).clone();
+                coupon.put("status", status(user, coupon));
+                held.add(coupon);
+            }
+        }
+        return held;
     }
 
     /** The user's usable coupons of a kind for an order of this sum: [reaching their threshold, short of it]. */

@@ -3,8 +3,8 @@
 // into the account), the prepaid cards a user topped up from (bind, unbind, delete), card lookups, the account's
 // transactions and coupons, and the seat, voucher and sport order lists, pay again and confirm. Paths the newer
 // screens use too (order details, create and confirm) keep their answers and get the fields the older screens read
-// added (a new order offers the member's coupons). Users, cards and orders are the ones the other route classes keep; the recharge products,
-// the coupons each member holds and the recharge page are data-member.json's.
+// added (a new order offers the member's coupons). Users, cards, coupons and orders are the ones the other route classes keep; the
+// recharge products, the film and sport coupons and the recharge page are data-member.json's.
 package stubserver;
 
 import com.alibaba.fastjson.JSONArray;
@@ -205,8 +205,8 @@ final class OldMemberRoutes {
         double off = 0;
         for (String couponId : p.getOrDefault("couponId", "").split(",")) {
             if (couponId.isEmpty()) continue;
-            JSONObject coupon = Routes.find(coupons(s, user), "couponId", couponId);
-            if (coupon == null || coupon.getIntValue("status") != 1) throw new ApiError(4000, "该优惠券不可用");
+            JSONObject coupon = Routes.find(usable(s, user), "couponId", couponId);
+            if (coupon == null) throw new ApiError(4000, "该优惠券不可用");
             used.add(coupon);
             off += coupon.getDoubleValue("money");
         }
@@ -223,7 +223,7 @@ final class OldMemberRoutes {
             res = Routes.one("payUrl", OrderRoutes.payUrl(p, order));
         }
         if (!used.isEmpty()) {
-            for (Object o : used) ((JSONObject) o).put("status", 3);
+            for (Object o : used) Routes.arrayOf(user, "usedCoupons").add(((JSONObject) o).getString("couponId"));
             double due = order.containsKey("orderMoney") ? order.getDoubleValue("orderMoney") : order.getDoubleValue("money");
             order.put("orderMoney", Math.max(0, Math.round((due - off) * 100) / 100.0));
             order.put("discountList", used);
@@ -315,31 +315,19 @@ final class OldMemberRoutes {
         Routes.arrayOf(user, "flows").add(0, flow);
     }
 
-    /** The member's coupons (status 1 unused, 3 used, 4 expired): the data file's, given on first use. */
+    /** The member's coupons as the older list reads them (status 1 unused, 3 used, 4 expired): those CouponRoutes keeps. */
     private static JSONArray coupons(StubServer s, JSONObject user) {
-        if (user.getJSONArray("coupons") == null) {
-            JSONArray coupons = new JSONArray();
-            for (Object o : s.list("memberCoupons")) {
-                JSONObject coupon = (JSONObject) ((JSONObject) o).clone();
-                coupon.put("getTime", LocalDate.now().toString());
-                coupon.put("status", 1);
-                coupons.add(coupon);
-            }
-            user.put("coupons", coupons);
-        }
-        for (Object o : user.getJSONArray("coupons")) {
+        JSONArray coupons = CouponRoutes.held(s, user);
+        for (Object o : coupons) {
             JSONObject coupon = (JSONObject) o;
-            if (coupon.getIntValue("status") == 1 && LocalDate.parse(coupon.getString("validityDate")).isBefore(LocalDate.now())) {
-                coupon.put("status", 4);
-            }
+            if (coupon.getIntValue("status") > 1) coupon.put("status", coupon.getIntValue("status") + 1);
         }
-        return user.getJSONArray("coupons");
+        return coupons;
     }
 
+    /** The coupons an older order may use: the member's film and sport coupons, which ask no minimum. */
     private static JSONArray usable(StubServer s, JSONObject user) {
-        JSONArray usable = new JSONArray();
-        for (Object o : coupons(s, user)) if (((JSONObject) o).getIntValue("status") == 1) usable.add(o);
-        return usable;
+        return CouponRoutes.offer(s, user, "memberCoupons", 0)[0];
     }
 
     /** One page as the older lists read it: dataList and totalPage. */

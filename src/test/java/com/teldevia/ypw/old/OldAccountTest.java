@@ -18,7 +18,6 @@ import com.teldevia.ypw.activity.RechargeBankActivity;
 import com.teldevia.ypw.activity.RechargeCardFirstStepActivity;
 import com.teldevia.ypw.activity.RechargeCardSecondStepActivity;
 
-import java.time.LocalDate;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
@@ -114,7 +113,7 @@ public class OldAccountTest extends OldUserTestBase {
         MyCoupunActivity coupons = next(index, MyCoupunActivity.class);
         withText(coupons, "10元");
         withText(coupons, "5元");
-        withText(coupons, "获取日期：" + LocalDate.now());
+        withText(coupons, "获取日期：2026-01-01");
     }
 
     @Test

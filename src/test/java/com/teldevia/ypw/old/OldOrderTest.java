@@ -140,7 +140,7 @@ public class OldOrderTest extends OldUserTestBase {
         PayActivity pay = next(sure, PayActivity.class);
         assertEquals("3", pay.getIntent().getStringExtra("type"));
         assertEquals(35.0, call("order/sport-order-detail", null, with("orderNo", orderNo)).getJSONObject("data").getDoubleValue("orderMoney"), 0);
-        assertTrue(call("member/coupon-list", null, with("status", "1")).getJSONArray("data").isEmpty());
+        assertEquals(2, call("member/coupon-list", null, with("status", "3")).getJSONArray("data").size());
     }
 
     @Test
