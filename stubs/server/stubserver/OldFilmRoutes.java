@@ -1,7 +1,8 @@
 // Stand-in for the app's server: the older screens' film, cinema and sport paths (activity/, fragment/). They
 // answer from the same catalogue and stores as the newer paths (data-film.json, data-places.json, the users'
-// favourites and orders), in the field names of the older models (entity/base); data-old.json adds the venues'
-// comments and texts, and the cinema's own seat page (/h5/seat.html) that calls wmnative.goOrderConfirm.
+// favourites and orders), in the field names of the older models (entity/base); data-old.json adds the film and
+// sport tabs' slides and the guide pages they link to, the venues' comments and texts, and the cinema's own seat page
+// (/h5/seat.html) that calls wmnative.goOrderConfirm.
 package stubserver;
 
 import com.alibaba.fastjson.JSONArray;
@@ -21,6 +22,22 @@ final class OldFilmRoutes {
 
     static void register(StubServer s) {
         s.data.getJSONObject("pages").putAll(s.data.getJSONObject("oldPages"));
+        // The slides of a tab (type 2 film, 3 sport); a link to one of the server's pages gets its address.
+        s.route("common/slide-list", p -> {
+            String type = StubServer.require(p, "type", "缺少类型");
+            JSONArray slides = new JSONArray();
+            for (Object o : s.list("oldSlides")) {
+                JSONObject slide = (JSONObject) o;
+                if (!type.equals(slide.getString("type"))) continue;
+                JSONObject res = new JSONObject(true);
+                res.put("title", slide.getString("title"));
+                res.put("imgUrl", slide.getString("imgUrl"));
+                String link = slide.getString("linkUrl");
+                res.put("linkUrl", link.startsWith("/") ? p.get("_base") + link : link);
+                slides.add(res);
+            }
+            return slides;
+        });
         // Paths whose newer twin already answers in the older models' fields
         alias(s, "film/film-detail", "movie/film/film-detail");
         alias(s, "cinema/cinema-detail", "movie/cinema/cinema-detail");

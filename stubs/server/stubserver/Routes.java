@@ -136,7 +136,6 @@ final class Routes {
         BookRoutes.register(s);
         OrderRoutes.register(s);
         PlacesRoutes.register(s);
-        OlderRoutes.register(s);
         CouponRoutes.register(s);
         TerminalRoutes.register(s);
         OldFilmRoutes.register(s);

@@ -1,4 +1,4 @@
-package com.teldevia.ypw.older;
+package com.teldevia.ypw.old;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
