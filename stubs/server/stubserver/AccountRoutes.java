@@ -7,6 +7,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 
 import stubserver.StubServer.ApiError;
 
@@ -162,11 +163,15 @@ final class AccountRoutes {
         throw new ApiError(4013, "请选择正确的所在地区");
     }
 
+    /** The text as typed: the newer screen sends it URL-encoded once, the older one as typed (kept unless it is exactly an encoding). */
     private static String decode(String text) {
         try {
-            return URLDecoder.decode(text, "UTF-8");
+            String typed = URLDecoder.decode(text, "UTF-8");
+            return URLEncoder.encode(typed, "UTF-8").equals(text) ? typed : text;
         } catch (UnsupportedEncodingException e) {
             throw new IllegalStateException(e);
+        } catch (IllegalArgumentException e) {
+            return text;
         }
     }
 }

@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import stubserver.StubServer.ApiError;
+import stubserver.StubServer.Handler;
 
 final class OldFilmRoutes {
 
@@ -47,7 +48,13 @@ final class OldFilmRoutes {
         alias(s, "plan/film-plan-list", "movie/plan/film-plan-list");
         alias(s, "plan/sold-seat-list", "movie/plan/sold-seat-list");
         alias(s, "sport/venue-schedule-list", "merchant/venue-schedule-list");
-        alias(s, "sport/venue-schedule-status-list", "merchant/venue-schedule-status-list");
+        // The older court grid takes a price of 0 for a cell that can't be booked (closed or sold)
+        Handler cells = s.routes.get("/core/merchant/venue-schedule-status-list.core");
+        s.route("sport/venue-schedule-status-list", p -> {
+            JSONArray res = (JSONArray) cells.handle(p);
+            for (Object o : res) if (((JSONObject) o).getIntValue("status") != 2) ((JSONObject) o).put("price", 0);
+            return res;
+        });
 
         // Films: the older lists mark 0 on sale, 1 presale (the catalogue's 1 and 2)
         s.route("film/can-buy-film-list", p -> films(s, "0", p));

@@ -174,6 +174,7 @@ final class OldMemberRoutes {
             Handler newerCreate = s.routes.get(create);
             s.routes.put(create, p -> {
                 JSONObject res = (JSONObject) ((JSONObject) newerCreate.handle(p)).clone();
+                res.put("remainPayTime", OrderRoutes.remainPayTime(res));
                 res.put("couponList", usable(s, s.user(p)));
                 return res;
             });
@@ -192,6 +193,7 @@ final class OldMemberRoutes {
     private static Object confirm(StubServer s, Map<String, String> p, int type, Handler newer) {
         String orderNo = StubServer.require(p, "orderNo", "缺少订单编号");
         JSONObject user = p.containsKey("loginToken") ? s.user(p) : null;
+        boolean older = user == null;
         for (JSONObject u : s.usersByPhone.values()) {
             if (user == null && Routes.find(u.getJSONArray("orders"), "orderNo", orderNo) != null) user = u;
         }
@@ -201,6 +203,8 @@ final class OldMemberRoutes {
         JSONObject order = order(user, p, type);
         if (order.getIntValue("orderState") != 2) throw new ApiError(4000, "订单已支付");
         if (OrderRoutes.remainPayTime(order) == 0) throw new ApiError(4000, "订单已过期,请重新下单！");
+        // The older confirm screen shows and charges the order's money, without the newer screen's service fee.
+        if (older) order.put("serviceFee", 0);
         JSONArray used = new JSONArray();
         double off = 0;
         for (String couponId : p.getOrDefault("couponId", "").split(",")) {

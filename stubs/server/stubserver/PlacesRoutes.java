@@ -112,6 +112,7 @@ final class PlacesRoutes {
             JSONArray found = new JSONArray();
             for (Object o : merchants(s)) {
                 JSONObject m = (JSONObject) o;
+                if (!blank(p.get("cityId")) && !p.get("cityId").equals(m.getString("cityId"))) continue;
                 if (!blank(p.get("type")) && !Routes.arrayOf(m, "types").contains(p.get("type"))) continue;
                 if (!blank(p.get("serviceId")) && !"0".equals(p.get("serviceId")) && !Routes.arrayOf(m, "serviceIds").contains(p.get("serviceId"))) continue;
                 if (!blank(p.get("areaId")) && !"0".equals(p.get("areaId")) && !p.get("areaId").equals(m.getString("areaId"))) continue;

@@ -29,7 +29,7 @@ final class Routes {
             JSONObject res = new JSONObject();
             res.put("hasNew", current < latest.getIntValue("versionCode") ? 1 : 0);
             res.put("versionName", latest.getString("versionName"));
-            res.put("downloadUrl", latest.getString("downloadUrl"));
+            res.put("downloadUrl", p.get("_base") + latest.getString("downloadUrl"));
             res.put("description", latest.getString("description"));
             return res;
         });

@@ -106,6 +106,12 @@ public class StubServer {
             send(exchange, "image/png", placeholder(exchange.getRequestURI().getPath()));
             return;
         }
+        if (exchange.getRequestURI().getPath().startsWith("/download/")) {
+            // The new version's package: a small placeholder file, at the upgrade's download path only
+            boolean known = exchange.getRequestURI().getPath().equals(data.getJSONObject("upgrade").getString("downloadUrl"));
+            send(exchange, "application/vnd.android.package-archive", known ? "placeholder package".getBytes(StandardCharsets.UTF_8) : null);
+            return;
+        }
         if (pages.containsKey(exchange.getRequestURI().getPath())) {
             Object html;
             synchronized (this) {

@@ -39,6 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Scanner;
 import java.util.Set;
+import java.util.Timer;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.Dispatcher;
@@ -69,6 +70,9 @@ public abstract class AppTestBase {
 
     protected static StubServer server;
 
+    /** The older screens a test opened: their countdowns (java.util.Timer) outlive them. */
+    protected static final List<Activity> OPENED = new ArrayList<>();
+
     @BeforeClass
     public static void startServer() throws Exception {
         server = StubServer.start(URI.create(BuildConfig.APP_URL).getPort());
@@ -94,6 +98,20 @@ public abstract class AppTestBase {
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+    }
+
+    /** The screens' countdowns are stopped before they tick into the next test. */
+    @After
+    public void stopCountdowns() throws IllegalAccessException {
+        for (Activity screen : OPENED) {
+            for (Field field : screen.getClass().getDeclaredFields()) {
+                if (field.getType() != Timer.class) continue;
+                field.setAccessible(true);
+                Timer timer = (Timer) field.get(screen);
+                if (timer != null) timer.cancel();
+            }
+        }
+        OPENED.clear();
     }
 
     /** Lets the main looper run until the app has no request in flight and their answers have arrived. */

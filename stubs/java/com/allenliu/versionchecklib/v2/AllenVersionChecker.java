@@ -1,6 +1,6 @@
 // Stand-in for versionchecklib's AllenVersionChecker (not served): downloadOnly(uiData) gives a
-// DownloadBuilder whose executeMission shows the caller's custom version dialog. No download is
-// performed by the stand-in. cancelAllMission closes the dialogs shown for that context.
+// DownloadBuilder whose executeMission shows the caller's custom version dialog (its confirm
+// downloads the new version). cancelAllMission closes the dialogs shown for that context.
 package com.allenliu.versionchecklib.v2;
 
 import android.app.Dialog;

@@ -869,6 +869,7 @@ public class CinemaDetailActivity extends BaseActivity implements
 						&& !"".equals(mCinemaModel.saleType)) {
 					String[] types = mCinemaModel.saleType.split("\\,");
 					int size = types.length;
+					mScreenTypeLayout.removeAllViews();
 					for (int i = 0; i < size; i++) {
 						View view = LayoutInflater.from(mContext).inflate(
 								R.layout.item_type_tv, null);

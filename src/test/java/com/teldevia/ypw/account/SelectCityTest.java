@@ -1,6 +1,7 @@
 package com.teldevia.ypw.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -17,6 +18,7 @@ import com.teldevia.ypw.app.App;
 import com.teldevia.ypw.event.ChangeCityResEvent;
 import com.teldevia.ypw.ui.main.MainActivity;
 import com.teldevia.ypw.ui.selectcity.SelectCityActivity;
+import com.teldevia.ypw.ui.sport.SportActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -38,18 +40,23 @@ public class SelectCityTest extends AccountAreaTestBase {
         SelectCityActivity select = open(main, SelectCityActivity.class);
         GridView grid = select.findViewById(R.id.grid_city);
         waitFor("the city grid", () -> grid.getVisibility() == View.VISIBLE && grid.getAdapter() != null);
-        assertEquals(Arrays.asList("北京", "南京", "苏州"), cells(grid));
+        assertEquals(Arrays.asList("南京", "北京", "苏州"), cells(grid));
 
-        grid.performItemClick(null, 1, 1);
+        grid.performItemClick(null, 2, 2);
         assertTrue(select.isFinishing());
-        assertEquals("南京", App.daggerAppComponent.getHawkDataSource().getCurrentCity().cityName);
-        waitFor("the home page's city", () -> "南京".equals(((TextView) main.findViewById(R.id.tv_choose_area)).getText().toString()));
+        assertEquals("苏州", App.daggerAppComponent.getHawkDataSource().getCurrentCity().cityName);
+        waitFor("the home page's city", () -> "苏州".equals(((TextView) main.findViewById(R.id.tv_choose_area)).getText().toString()));
+        // The venue list is the chosen city's: none of 南京's venues
+        Intent venues = new Intent(main, SportActivity.class).putExtra("source", -1).putExtra("type", "1");
+        View sport = Robolectric.buildActivity(SportActivity.class, venues).setup().get().getWindow().getDecorView();
+        waitForRequests();
+        assertFalse(texts(sport).contains("星光体育馆"));
 
         // Opened again, the grid marks the chosen city.
         main.findViewById(R.id.tv_choose_area).performClick();
         GridView again = open(main, SelectCityActivity.class).findViewById(R.id.grid_city);
         waitFor("the city grid", () -> again.getAdapter() != null);
-        assertEquals(ContextCompat.getColor(main, R.color.red_dark), cell(again, 1).getCurrentTextColor());
+        assertEquals(ContextCompat.getColor(main, R.color.red_dark), cell(again, 2).getCurrentTextColor());
         assertEquals(ContextCompat.getColor(main, R.color.black_333), cell(again, 0).getCurrentTextColor());
     }
 
@@ -60,7 +67,7 @@ public class SelectCityTest extends AccountAreaTestBase {
         SelectCityActivity select = Robolectric.buildActivity(SelectCityActivity.class, intent).setup().get();
         RecyclerView list = select.findViewById(R.id.recy_city);
         waitFor("the city list", () -> list.getAdapter() != null);
-        assertEquals(Arrays.asList("热门城市", "北京", "南京", "杭州", "B", "北京", "H", "杭州", "N", "南京",
+        assertEquals(Arrays.asList("热门城市", "南京", "北京", "杭州", "B", "北京", "H", "杭州", "N", "南京",
                 "S", "上海", "苏州", "W", "无锡"), rows(list));
 
         row(list, 3).itemView.performClick();

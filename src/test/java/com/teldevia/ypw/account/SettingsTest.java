@@ -48,10 +48,12 @@ public class SettingsTest extends AccountAreaTestBase {
         SetActivity set = openSettings("13900050002");
         click(top(set), R.id.fra_user_feedback_tv);
         View form = top(set);
-        type(form, R.id.feed_back_content_et, "希望增加更多城市的演出信息");
+        type(form, R.id.feed_back_content_et, "希望增加更多城市的演出信息, 优惠10%+1");
         click(form, R.id.feed_back_submit_info_tv);
         waitForToast("您的意见已提交");
         assertTrue(set.isFinishing());
+        assertEquals("希望增加更多城市的演出信息, 优惠10%+1",
+                server.usersByPhone.get("13900050002").getJSONArray("feedbacks").getJSONObject(0).getString("content"));
     }
 
     @Test

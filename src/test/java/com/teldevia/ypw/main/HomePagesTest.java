@@ -82,13 +82,13 @@ public class HomePagesTest extends MainScreens {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, waitForStart(splash)).setup().get();
         HomeFragment2 home = home(main);
-        assertEquals("北京", ((TextView) home.getView().findViewById(R.id.tv_choose_area)).getText().toString());
+        assertEquals("南京", ((TextView) home.getView().findViewById(R.id.tv_choose_area)).getText().toString());
         View page = page(home, HomeFragment.class, null);
         waitFor("the home blocks", () -> texts(page).contains("运动"));
         tap(page, "电影");
         View film = Robolectric.buildActivity(FilmActivity.class, started(main, FilmActivity.class)).setup().get()
                 .getWindow().getDecorView();
-        assertTrue(texts(film).contains("北京"));
+        assertTrue(texts(film).contains("南京"));
         tap(page, "景区");
         View scenic = Robolectric.buildActivity(ScenicActivity.class, started(main, ScenicActivity.class)).setup().get()
                 .getWindow().getDecorView();

@@ -1,5 +1,6 @@
 package com.teldevia.ypw.main;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -20,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.fastjson.JSONObject;
 import com.teldevia.ypw.BuildConfig;
 import com.teldevia.ypw.R;
+import com.teldevia.ypw.app.App;
 import com.teldevia.ypw.data.bean.AreaBean;
 import com.teldevia.ypw.data.bean.UserInfoModel;
 import com.teldevia.ypw.data.db.DbHelper;
@@ -36,6 +38,10 @@ import com.teldevia.ypw.ui.order.OrderActivity;
 import com.teldevia.ypw.ui.shop.ShopActivity;
 import com.teldevia.ypw.ui.web.WebBaseActivity;
 
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -174,7 +180,7 @@ public class MainTabsTest extends MainScreens {
     }
 
     @Test
-    public void newVersionIsAnnounced() {
+    public void newVersionIsAnnounced() throws Exception {
         start();
         waitFor("the version dialog", () -> ShadowDialog.getLatestDialog() != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -188,6 +194,16 @@ public class MainTabsTest extends MainScreens {
         Dialog again = ShadowDialog.getLatestDialog();
         again.findViewById(R.id.versionchecklib_version_dialog_commit).performClick();
         assertFalse(again.isShowing());
+        // the download goes to the system's package installer
+        waitFor("the installer", () -> shadowOf(App.getInstance()).peekNextStartedActivity() != null);
+        Intent install = shadowOf(App.getInstance()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        URL served = new URL(BuildConfig.APP_URL + server.data.getJSONObject("upgrade").getString("downloadUrl"));
+        File file = new File(new File(App.getInstance().getFilesDir(), "versionchecklib"), install.getData().getLastPathSegment());
+        try (InputStream in = served.openStream()) {
+            assertArrayEquals(in.readAllBytes(), Files.readAllBytes(file.toPath()));
+        }
     }
 
     @Test

@@ -46,6 +46,7 @@ import java.util.Scanner;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -131,6 +132,13 @@ public class OldCinemaTest extends OldTestBase {
         click(row(root, "14:00"), R.id.item_plan_buy_ticket_tv);
         waitForToast("请先登录");
         started(detail, LoginActivity.class);
+
+        // back from the login screen the cinema reloads its details: one set of chips
+        ActivityController<CinemaDetailActivity> back = Robolectric.buildActivity(CinemaDetailActivity.class, detail.getIntent()).setup();
+        waitForRequests();
+        back.pause().resume();
+        waitForRequests();
+        assertEquals(1, texts(root(back.get())).stream().filter("座"::equals).count());
     }
 
     @Test

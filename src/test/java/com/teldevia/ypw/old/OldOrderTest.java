@@ -106,7 +106,7 @@ public class OldOrderTest extends OldUserTestBase {
     @Test
     public void payASeatOrderAgainWithTheDiscount() throws Exception {
         IndexActivity index = loggedIn("13900370001").get();
-        seatOrder("h11-2-1,h11-2-2");
+        String orderNo = seatOrder("h11-2-1,h11-2-2");
         OrderListActivity orders = orders(index);
         withText(orders, "立即支付").performClick();
         SureOrderActivity sure = next(orders, SureOrderActivity.class);
@@ -117,6 +117,7 @@ public class OldOrderTest extends OldUserTestBase {
         click(sure, R.id.sure_order_pay_tv);
         PayActivity pay = next(sure, PayActivity.class);
         assertEquals("1", pay.getIntent().getStringExtra("type"));
+        assertEquals(85.0, call("order/seat-order-detail", null, with("orderNo", orderNo)).getJSONObject("data").getDoubleValue("orderMoney"), 0);
         String payUrl = pay.getIntent().getStringExtra("payUrl");
         assertTrue(payUrl, payUrl.startsWith(BuildConfig.APP_URL + "/h5/pay.html?orderNo="));
         paid(payUrl.substring(payUrl.indexOf('=') + 1));

@@ -104,9 +104,11 @@ public class OldSettingsTest extends OldUserTestBase {
         IndexActivity index = loggedIn("13900470001").get();
         index.findViewById(R.id.fra_user_feedback_tv).performClick();
         FeedBackActivity feedback = next(index, FeedBackActivity.class);
-        type(feedback, R.id.feed_back_content_et, "选座购票很方便，希望多加几家影院");
+        type(feedback, R.id.feed_back_content_et, "学生票能打九折或者优惠10%就更好了，支持一下+1");
         clickForToast(feedback, R.id.feed_back_submit_info_tv, "您的意见已提交");
         assertTrue(feedback.isFinishing());
+        assertEquals("学生票能打九折或者优惠10%就更好了，支持一下+1",
+                server.usersByPhone.get("13900470001").getJSONArray("feedbacks").getJSONObject(0).getString("content"));
     }
 
     @Test

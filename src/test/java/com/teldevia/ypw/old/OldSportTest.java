@@ -178,6 +178,7 @@ public class OldSportTest extends OldTestBase {
 
         click(root(venues), R.id.select_venues_submit_order_tv);
         waitForToast("请先选择场地");
+        clickItem(grid, 1);
         clickItem(grid, 0);
         clickItem(grid, 2);
         assertShows(root(venues), "￥80", "1号场 09:00-10:00", "1号场 10:00-11:00");
@@ -185,7 +186,8 @@ public class OldSportTest extends OldTestBase {
         waitForToast("选择已达到上限");
         click(root(venues), R.id.select_venues_submit_order_tv);
         waitForToast("下单成功");
-        started(venues, SureOrderActivity.class);
+        SureOrderActivity sure = open(venues, SureOrderActivity.class);
+        assertTrue(text(sure.findViewById(R.id.sure_order_rest_time_tv)).startsWith("1"));
         JSONObject order = stored(user.phone).getJSONArray("orders").getJSONObject(0);
         assertEquals(3, order.getIntValue("orderType"));
         assertEquals("1号场 09:00-10:00,1号场 10:00-11:00", order.getString("venue"));
@@ -197,5 +199,8 @@ public class OldSportTest extends OldTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         assertShows(booked, "已售", "￥50.0");
         assertEquals(2, texts(booked).stream().filter("已售"::equals).count());
+        String total = text(next.findViewById(R.id.select_venues_total_price_tv));
+        clickItem(booked, 0);
+        assertEquals(total, text(next.findViewById(R.id.select_venues_total_price_tv)));
     }
 }

@@ -56,7 +56,9 @@ abstract class OldTestBase extends FilmTestBase {
 
     /** The screen the activity started, opened with that intent (its extras) as Android would. */
     static <T extends Activity> T open(Activity from, Class<T> screen) {
-        return Robolectric.buildActivity(screen, started(from, screen)).setup().get();
+        T opened = Robolectric.buildActivity(screen, started(from, screen)).setup().get();
+        OPENED.add(opened);
+        return opened;
     }
 
     /** Scrolls the list until a row shows this text. */

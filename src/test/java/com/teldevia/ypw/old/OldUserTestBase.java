@@ -20,12 +20,6 @@ import com.teldevia.ypw.activity.LoginActivity;
 import com.teldevia.ypw.entity.base.UserModel;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Timer;
-
-import org.junit.After;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -40,8 +34,6 @@ import org.robolectric.shadows.ShadowToast;
 abstract class OldUserTestBase extends AppTestBase {
 
     static final String PWD = "secret1";
-
-    private static final List<Activity> OPENED = new ArrayList<>();
 
     /** IndexActivity, as LaunchActivity opens it, on its "me" tab. */
     static ActivityController<IndexActivity> meTab() {
@@ -91,20 +83,6 @@ abstract class OldUserTestBase extends AppTestBase {
         T screen = Robolectric.buildActivity(type, intent).setup().get();
         OPENED.add(screen);
         return screen;
-    }
-
-    /** The screens' countdowns (java.util.Timer) outlive them: they are stopped before they tick into the next test. */
-    @After
-    public void stopCountdowns() throws IllegalAccessException {
-        for (Activity screen : OPENED) {
-            for (Field field : screen.getClass().getDeclaredFields()) {
-                if (field.getType() != Timer.class) continue;
-                field.setAccessible(true);
-                Timer timer = (Timer) field.get(screen);
-                if (timer != null) timer.cancel();
-            }
-        }
-        OPENED.clear();
     }
 
     static void idle() {

@@ -20,11 +20,13 @@ import com.teldevia.ypw.data.bean.QrQueyResModel;
 import com.teldevia.ypw.event.QrScanResEvent;
 import com.teldevia.ypw.ui.goods.GoodsActivity;
 import com.teldevia.ypw.ui.login.LoginActivity;
+import com.teldevia.ypw.ui.main.MainActivity;
 import com.teldevia.ypw.ui.merchant.MerchantActivity;
 import com.teldevia.ypw.ui.order.OrderActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 /**
  * MER-01 special-area categories, MER-02 pick a card service, MER-03 the card's pay code, MER-04 the pay result,
@@ -34,7 +36,9 @@ public class MerchantTest extends PlacesTestBase {
 
     @Test
     public void specialAreaCategoriesOpenTheirGoods() throws Exception {
-        MerchantActivity activity = open(MerchantActivity.class, "source", 1, "typeId", "s1", "title", "节日专区", "isSpecialArea", 1);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(root(main), "节日专区");
+        MerchantActivity activity = (MerchantActivity) follow(main, MerchantActivity.class);
         ViewGroup grid = root(activity).findViewById(R.id.flv_merchant_type);
         waitFor("the categories", () -> grid.getChildCount() == 2);
         grid.getChildAt(0).performClick();
@@ -54,7 +58,9 @@ public class MerchantTest extends PlacesTestBase {
     public void payCodeOfAChosenCardAndItsStores() throws Exception {
         pickCity();
         UserInfoModel user = signedIn("13900090302");
-        MerchantActivity activity = open(MerchantActivity.class, "source", 2, "typeId", "20", "title", "卡券商户");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(root(main), "卡券商户");
+        MerchantActivity activity = (MerchantActivity) follow(main, MerchantActivity.class);
         View root = root(activity);
         ViewGroup grid = root.findViewById(R.id.flv_merchant_type);
         waitFor("the services", () -> grid.getChildCount() == 2);
