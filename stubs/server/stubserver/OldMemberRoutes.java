@@ -174,7 +174,6 @@ final class OldMemberRoutes {
             Handler newerCreate = s.routes.get(create);
             s.routes.put(create, p -> {
                 JSONObject res = (JSONObject) ((JSONObject) newerCreate.handle(p)).clone();
-                res.put("remainPayTime", OrderRoutes.remainPayTime(res));
                 res.put("couponList", usable(s, s.user(p)));
                 return res;
             });

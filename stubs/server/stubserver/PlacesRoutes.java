@@ -302,7 +302,9 @@ final class PlacesRoutes {
             order.put("phone", p.get("phone"));
             order.put("amount", buyNos.length);
             order.put("money", money);
-            return order;
+            JSONObject res = (JSONObject) order.clone();
+            res.put("remainPayTime", OrderRoutes.remainPayTime(order));
+            return res;
         });
         s.route("order/confirm-sport-order", p -> {
             JSONObject order = userOrder(s.user(p), p.get("orderNo"));
