@@ -5,6 +5,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.text.SimpleDateFormat;
+import java.util.Collections;
 import java.util.Date;
 import java.util.Map;
 import java.util.Random;
@@ -47,9 +48,13 @@ final class Routes {
         s.route("mall/goods/index-show-space", p -> s.data.getJSONObject("shopIndex"));
         s.route("mall/goods/goods-list", p -> {
             JSONArray found = new JSONArray();
-            for (Object o : s.list("goods")) {
+            String typeId = p.get("typeId");
+            // A special area's type (节日专区) lists its own goods, which the whole mall doesn't show
+            JSONArray all = new JSONArray();
+            all.addAll(s.list("goods"));
+            if (typeId != null && !typeId.isEmpty()) all.addAll(s.list("mallSpecialGoods"));
+            for (Object o : all) {
                 JSONObject goods = (JSONObject) o;
-                String typeId = p.get("typeId");
                 if (typeId == null || typeId.isEmpty() || typeId.equals(goods.getString("typeId"))
                         || typeId.equals(parentType(s.list("goodsTypes"), goods.getString("typeId")))) {
                     found.add(goods);
@@ -67,6 +72,11 @@ final class Routes {
             }
             if (typeId == null || typeId.isEmpty()) return s.list("goodsTypes");
             JSONObject type = find(s.list("goodsTypes"), "typeId", typeId);
+            for (Object area : type == null ? s.data.getJSONObject("placesSpecialGoodsTypes").values() : Collections.emptyList()) {
+                // A special area's type is its own list's only type, so the list asks for its goods
+                JSONObject special = find((JSONArray) area, "typeId", typeId);
+                if (special != null) return new JSONArray(Collections.singletonList(special));
+            }
             return type == null ? new JSONArray() : type.getJSONArray("list");
         });
         s.route("mall/goods/add-shopping-cart", p -> {

@@ -52,6 +52,18 @@ public class MerchantTest extends PlacesTestBase {
         assertEquals("端午礼盒", goods.getStringExtra("title"));
         assertEquals("s11", goods.getStringExtra("typeId"));
         assertEquals(1, goods.getIntExtra("isSpecialArea", 0));
+        waitFor("each tile's own image", () -> middle(grid, 0) != 0 && middle(grid, 1) != 0 && middle(grid, 0) != middle(grid, 1));
+        View list = root(Robolectric.buildActivity(GoodsActivity.class, goods).setup().get());
+        waitForText(list, "粽香礼盒");
+        assertFalse(texts(list).contains("城市观光卡"));
+    }
+
+    /** The colour in the middle of a tile's loaded image (0 while it shows the empty one). */
+    private static int middle(ViewGroup grid, int tile) {
+        android.graphics.drawable.Drawable image = ((ImageView) grid.getChildAt(tile).findViewById(R.id.iv_merchant_type_img)).getDrawable();
+        if (!(image instanceof android.graphics.drawable.BitmapDrawable)) return 0;
+        android.graphics.Bitmap bitmap = ((android.graphics.drawable.BitmapDrawable) image).getBitmap();
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
     }
 
     @Test
@@ -64,6 +76,7 @@ public class MerchantTest extends PlacesTestBase {
         View root = root(activity);
         ViewGroup grid = root.findViewById(R.id.flv_merchant_type);
         waitFor("the services", () -> grid.getChildCount() == 2);
+        waitFor("each tile's own image", () -> middle(grid, 0) != 0 && middle(grid, 1) != 0 && middle(grid, 0) != middle(grid, 1));
         grid.getChildAt(0).performClick();
         waitForText(root, "账户中暂无可用卡券");
         assertEquals("向咖啡付款", text(root, R.id.tv_pay_to_merchant));
