@@ -72,12 +72,13 @@ final class Routes {
             }
             if (typeId == null || typeId.isEmpty()) return s.list("goodsTypes");
             JSONObject type = find(s.list("goodsTypes"), "typeId", typeId);
-            for (Object area : type == null ? s.data.getJSONObject("placesSpecialGoodsTypes").values() : Collections.emptyList()) {
+            if (type != null) return type.getJSONArray("list");
+            for (Object area : s.data.getJSONObject("placesSpecialGoodsTypes").values()) {
                 // A special area's type is its own list's only type, so the list asks for its goods
                 JSONObject special = find((JSONArray) area, "typeId", typeId);
                 if (special != null) return new JSONArray(Collections.singletonList(special));
             }
-            return type == null ? new JSONArray() : type.getJSONArray("list");
+            return new JSONArray();
         });
         s.route("mall/goods/add-shopping-cart", p -> {
             JSONObject user = s.user(p);

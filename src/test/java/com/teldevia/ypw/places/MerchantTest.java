@@ -52,10 +52,15 @@ public class MerchantTest extends PlacesTestBase {
         assertEquals("端午礼盒", goods.getStringExtra("title"));
         assertEquals("s11", goods.getStringExtra("typeId"));
         assertEquals(1, goods.getIntExtra("isSpecialArea", 0));
-        waitFor("each tile's own image", () -> middle(grid, 0) != 0 && middle(grid, 1) != 0 && middle(grid, 0) != middle(grid, 1));
+        waitFor("each tile's own image", () -> ownImages(grid));
         View list = root(Robolectric.buildActivity(GoodsActivity.class, goods).setup().get());
         waitForText(list, "粽香礼盒");
         assertFalse(texts(list).contains("城市观光卡"));
+    }
+
+    /** Whether both tiles show a loaded image, each of its own colour. */
+    private static boolean ownImages(ViewGroup grid) {
+        return middle(grid, 0) != 0 && middle(grid, 1) != 0 && middle(grid, 0) != middle(grid, 1);
     }
 
     /** The colour in the middle of a tile's loaded image (0 while it shows the empty one). */
@@ -76,7 +81,7 @@ public class MerchantTest extends PlacesTestBase {
         View root = root(activity);
         ViewGroup grid = root.findViewById(R.id.flv_merchant_type);
         waitFor("the services", () -> grid.getChildCount() == 2);
-        waitFor("each tile's own image", () -> middle(grid, 0) != 0 && middle(grid, 1) != 0 && middle(grid, 0) != middle(grid, 1));
+        waitFor("each tile's own image", () -> ownImages(grid));
         grid.getChildAt(0).performClick();
         waitForText(root, "账户中暂无可用卡券");
         assertEquals("向咖啡付款", text(root, R.id.tv_pay_to_merchant));
