@@ -30,6 +30,8 @@ public class CoreLib {
         Hawk.init(app).build();
 
         //通过浏览器对app的数据库、网络进行监控
-        Stetho.initializeWithDefaults(app);
+        if (isDebug) {
+            Stetho.initializeWithDefaults(app);
+        }
     }
 }
