@@ -43,6 +43,8 @@ public abstract class ListPageKeyedDataSource<T> extends PageKeyedDataSource<Int
      */
     protected Executor retryExecutor;
 
+    private int mInitialLoadSize;
+
     public ListPageKeyedDataSource(Executor retryExecutor) {
         this.retryExecutor = retryExecutor;
     }
@@ -54,8 +56,11 @@ public abstract class ListPageKeyedDataSource<T> extends PageKeyedDataSource<Int
     protected abstract Call<List<T>> getRequestService(int page, int pageSize);
     
     public void retryAllFailed() {
-        retryExecutor.execute(mRetry);
+        Runnable retry = mRetry;
         mRetry = null;
+        if (retry != null) {
+            retryExecutor.execute(retry);
+        }
     }
 
     /**
@@ -68,6 +73,7 @@ public abstract class ListPageKeyedDataSource<T> extends PageKeyedDataSource<Int
     
     @Override
     public void loadInitial(@NonNull LoadInitialParams<Integer> params, @NonNull LoadInitialCallback<Integer, T> callback) {
+        mInitialLoadSize = params.requestedLoadSize;
         final Call<List<T>> request = getRequestService(1, params.requestedLoadSize);
         refreshState.postValue(Resource.loading(null));
         request.enqueue(new Callback<List<T>>() {
@@ -114,9 +120,9 @@ public abstract class ListPageKeyedDataSource<T> extends PageKeyedDataSource<Int
 
     @Override
     public void loadAfter(@NonNull LoadParams<Integer> params, @NonNull LoadCallback<Integer, T> callback) {
-        // params.key is the page number handed back by the previous onResult, e.g. 2 after the
-        // first page.
-        final Call<List<T>> request = getRequestService(params.key, params.requestedLoadSize);
+        // params.key is the key handed back by the previous onResult, e.g. 2 after the first
+        // load; it is shifted by the pages the larger initial load already covered.
+        final Call<List<T>> request = getRequestService(params.key + mInitialLoadSize / params.requestedLoadSize - 1, params.requestedLoadSize);
         loadMoreState.postValue(Resource.loading(null));
 
         request.enqueue(new Callback<List<T>>() {
