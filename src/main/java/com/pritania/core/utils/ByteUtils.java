@@ -26,7 +26,7 @@ public class ByteUtils {
             result.append(HEX_CHARS[secondIndex]);
             result.append(space);
         }
-        return result.deleteCharAt(result.length() - 1).toString();
+        return result.substring(0, result.length() - space.length());
     }
 
 
