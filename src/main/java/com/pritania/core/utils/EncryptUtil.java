@@ -50,7 +50,12 @@ public class EncryptUtil {
             // 使用客服端证书
             if (!TextUtils.isEmpty(clientKeyPath)) {
                 KeyStore clientKeyStore = KeyStore.getInstance(KeyStore.getDefaultType());
-                clientKeyStore.load(app.getAssets().open(clientKeyPath), clientKeyPwd.toCharArray());
+                InputStream clientIn = app.getAssets().open(clientKeyPath);
+                try {
+                    clientKeyStore.load(clientIn, clientKeyPwd.toCharArray());
+                } finally {
+                    clientIn.close();
+                }
 
                 KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
                 kmf.init(clientKeyStore, clientKeyPwd.toCharArray());
