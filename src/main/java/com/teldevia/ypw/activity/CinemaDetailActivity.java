@@ -649,7 +649,7 @@ public class CinemaDetailActivity extends BaseActivity implements
 
 							@Override
 							public void onFail(NetError err) {
-
+								ToastUtils.showMessage(mContext, err.ErrorMsg);
 							}
 						}, "/core/common/server-time.core", obj);
 			}
@@ -718,6 +718,7 @@ public class CinemaDetailActivity extends BaseActivity implements
 							@Override
 							public void onSuccess(String result) {
 								mFilmPlanLists.clear();
+								mPlanLists.clear();
 								JSONArray arrays = JSON.parseObject(result)
 										.getJSONObject("data").getJSONArray(
 												"showDayList");
@@ -739,6 +740,7 @@ public class CinemaDetailActivity extends BaseActivity implements
 								if (mPlanLists.size() > 0) {
 									mFilmNameTv.setText(mPlanLists.get(0).filmName);
 								} else {
+									mFilmNameTv.setText("");
 									View emptyView = LayoutInflater.from(
 											mContext).inflate(
 											R.layout.order_null_tip, null);
