@@ -135,6 +135,7 @@ public class EstimateListActivity extends BaseActivity implements PullToRefreshB
     protected void onResume() {
         super.onResume();
         mCommentLists.clear();
+        mPage = 1;
         initData();
     }
 
@@ -168,6 +169,7 @@ public class EstimateListActivity extends BaseActivity implements PullToRefreshB
                 }else{
                     mFooterView.hideFooterView();
                     mLoadMore = false;
+                    mPage = mPage - 1;
                 }
 
                 if(!mIsRefresh){
@@ -243,6 +245,7 @@ public class EstimateListActivity extends BaseActivity implements PullToRefreshB
                 }else{
                     mFooterView.hideFooterView();
                     mLoadMore = false;
+                    mPage = mPage - 1;
                 }
 
                 if(!mIsRefresh){
@@ -261,11 +264,12 @@ public class EstimateListActivity extends BaseActivity implements PullToRefreshB
     @Override
     public void onLastItemVisible() {
 
-        // On the last page, reaching the bottom only hides the footer. Otherwise mPage advances
-        // before the request, so getEstimateData asks for the next page.
+        // On the last page, reaching the bottom only hides the footer. Otherwise, unless a
+        // load-more is already running, mPage advances before the request, so getEstimateData
+        // asks for the next page.
         if(mPage >= mTotalPage){
             mFooterView.hideFooterView();
-        }else{
+        }else if(!mLoadMore){
             mLoadMore = true;
             mPage = mPage + 1;
             initData();
