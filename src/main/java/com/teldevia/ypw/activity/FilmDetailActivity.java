@@ -321,6 +321,7 @@ public class FilmDetailActivity extends BaseActivity implements View.OnClickList
 		if(mFilmInfo.commentList != null){
 			mCommentLists.clear();
 			mCommentLists.addAll(mFilmInfo.commentList);
+			mCommentAdapter.notifyDataSetChanged();
 		}
 		mCommentTipTv.setText("查看全部(" + mFilmInfo.commentTotal + ")条影评");
 		mOnShowTimeTv.setText("上映：" + mFilmInfo.releaseDate);
@@ -328,6 +329,7 @@ public class FilmDetailActivity extends BaseActivity implements View.OnClickList
 		if(mFilmInfo.potoList != null){
 			mImageLists.clear();
 			mImageLists.addAll(mFilmInfo.potoList);
+			mImageAdapter.notifyDataSetChanged();
 		}
 		// Ordering is enabled only when isBuy is exactly 1. Any other value disables the button.
 		if(mFilmInfo.isBuy == 1){
