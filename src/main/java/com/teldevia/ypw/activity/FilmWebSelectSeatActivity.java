@@ -40,7 +40,9 @@ public class FilmWebSelectSeatActivity extends BaseWebActivity {
             }
 
             @Override
-            public void onFail(NetError err) { }
+            public void onFail(NetError err) {
+                ToastUtils.showMessage(mContext, err.ErrorMsg);
+            }
         }, "/core/common/server-time.core", obj);
     }
 
