@@ -31,6 +31,10 @@ public class IndexActivity extends BaseActivity {
 	 * hideCurrentFra matches no case and hides nothing.
 	 */
 	private int mCurrentFra;
+	private static final String TAG_FILM = "film";
+	private static final String TAG_CINEMA = "cinema";
+	private static final String TAG_SPORT = "sport";
+	private static final String TAG_USER = "user";
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -40,7 +44,23 @@ public class IndexActivity extends BaseActivity {
 		UmengUpdateAgent.setDeltaUpdate(false);
 		setTitleBarGone();
 		mRadioGroup = (RadioGroup) findViewById(R.id.index_group);
+		if (savedInstanceState != null) {
+			restoreFragments();
+		}
 		initEvent();
+	}
+
+	private void restoreFragments() {
+		mFilmFra = (FilmFragment) getFragmentManager().findFragmentByTag(TAG_FILM);
+		mCinemaFra = (CinemaFragment) getFragmentManager().findFragmentByTag(TAG_CINEMA);
+		mSportFra = (SportFragment) getFragmentManager().findFragmentByTag(TAG_SPORT);
+		mUserFra = (UserFragment) getFragmentManager().findFragmentByTag(TAG_USER);
+		FragmentTransaction tra = getFragmentManager().beginTransaction();
+		if (mFilmFra != null) tra.hide(mFilmFra);
+		if (mCinemaFra != null) tra.hide(mCinemaFra);
+		if (mSportFra != null) tra.hide(mSportFra);
+		if (mUserFra != null) tra.hide(mUserFra);
+		tra.commitAllowingStateLoss();
 	}
 
 	private void initEvent() {
@@ -74,7 +94,7 @@ public class IndexActivity extends BaseActivity {
 		FragmentTransaction tra = getFragmentManager().beginTransaction();
 		if (mUserFra == null) {
 			mUserFra = new UserFragment();
-			tra.add(R.id.index_layout, mUserFra);
+			tra.add(R.id.index_layout, mUserFra, TAG_USER);
 		} else {
 			tra.show(mUserFra);
 		}
@@ -91,7 +111,7 @@ public class IndexActivity extends BaseActivity {
 		FragmentTransaction tra = getFragmentManager().beginTransaction();
 		if (mSportFra == null) {
 			mSportFra = new SportFragment();
-			tra.add(R.id.index_layout, mSportFra);
+			tra.add(R.id.index_layout, mSportFra, TAG_SPORT);
 		} else {
 			tra.show(mSportFra);
 		}
@@ -104,7 +124,7 @@ public class IndexActivity extends BaseActivity {
 		FragmentTransaction tra = getFragmentManager().beginTransaction();
 		if (mCinemaFra == null) {
 			mCinemaFra = new CinemaFragment();
-			tra.add(R.id.index_layout, mCinemaFra);
+			tra.add(R.id.index_layout, mCinemaFra, TAG_CINEMA);
 		} else {
 			tra.show(mCinemaFra);
 		}
@@ -118,7 +138,7 @@ public class IndexActivity extends BaseActivity {
 		FragmentTransaction tra = getFragmentManager().beginTransaction();
 		if (mFilmFra == null) {
 			mFilmFra = new FilmFragment();
-			tra.add(R.id.index_layout, mFilmFra);
+			tra.add(R.id.index_layout, mFilmFra, TAG_FILM);
 		} else {
 			tra.show(mFilmFra);
 		}
