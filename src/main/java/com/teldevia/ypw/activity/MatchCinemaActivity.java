@@ -21,17 +21,18 @@ public class MatchCinemaActivity extends BaseActivity {
 		FilmInfoModel filmInfo = (FilmInfoModel) getIntent().getSerializableExtra("filmInfo");
 		setTitleValue(filmInfo.shortName);
 		mFraMan = getFragmentManager();
+		mCinemaFra = (CinemaFragment) mFraMan.findFragmentById(R.id.cinema_layout);
 		FragmentTransaction tra = mFraMan.beginTransaction();
-		// mCinemaFra is always null in a new instance, so the add branch runs.
+		// mCinemaFra is null unless the fragment manager restored it, so the add branch runs only once.
 		if (mCinemaFra == null) {
 			mCinemaFra = new CinemaFragment();
+			// Arguments are set before commit, so the fragment has the intent extras, including
+			// "filmInfo", when it attaches.
+			mCinemaFra.setArguments(getIntent().getExtras());
 			tra.add(R.id.cinema_layout, mCinemaFra);
 		} else {
 			tra.show(mCinemaFra);
 		}
-		// Arguments are set before commit, so the fragment has the intent extras, including
-		// "filmInfo", when it attaches.
-		mCinemaFra.setArguments(getIntent().getExtras());
 		tra.commit();
 	}
 }
