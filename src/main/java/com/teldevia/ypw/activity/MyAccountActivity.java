@@ -50,6 +50,10 @@ public class MyAccountActivity extends BaseActivity implements PullToRefreshBase
      * shows progress instead.
      */
     private boolean mLoadMore=false;
+    /**
+     * True while a flow-list request chain is running, so only one page loads at a time.
+     */
+    private boolean mLoading=false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -119,6 +123,7 @@ public class MyAccountActivity extends BaseActivity implements PullToRefreshBase
      */
     private void getFlowLists() {
         JSONObject obj=new JSONObject();
+        mLoading=true;
         if(!mLoadMore)
             showProgressDialog();
 
@@ -132,6 +137,9 @@ public class MyAccountActivity extends BaseActivity implements PullToRefreshBase
             @Override
             public void onFail(NetError err) {
                 dismissProgressDialog();
+                if(mLoadMore)
+                    --mPage;
+                mLoading=false;
                 ToastUtils.showMessage(mContext, err.ErrorMsg);
             }
         }, "/core/common/server-time.core", obj);
@@ -199,6 +207,7 @@ public class MyAccountActivity extends BaseActivity implements PullToRefreshBase
             @Override
             public void onSuccess(String result) {
                 dismissProgressDialog();
+                mLoading=false;
                 JSONObject obj=JSON.parseObject(result).getJSONObject("data");
                 JSONArray arrays=obj.getJSONArray("dataList");
                 // Refreshed on every page, so a change in the server's page count takes effect on
@@ -217,6 +226,9 @@ public class MyAccountActivity extends BaseActivity implements PullToRefreshBase
             @Override
             public void onFail(NetError err) {
                 dismissProgressDialog();
+                if(mLoadMore)
+                    --mPage;
+                mLoading=false;
                 ToastUtils.showMessage(mContext, err.ErrorMsg);
             }
         }, "/core/member/account-flow.core", obj,timestamp);
@@ -225,6 +237,8 @@ public class MyAccountActivity extends BaseActivity implements PullToRefreshBase
     @Override
     public void onLastItemVisible() {
         // mPage is increased before the request, so getFlowLists asks for the next page.
+        if(mLoading)
+            return;
         if(mPage<mTotalPage)
         {
             mLoadMore=true;
