@@ -37,6 +37,19 @@ public class OrderListActivity extends BaseActivity {
         setContentView(R.layout.activity_order_list);
         setTitleBarGone();
         mFraMan=getFragmentManager();
+        if(null!=savedInstanceState)
+        {
+            // Fragments restored by the system are picked up again and hidden; the tab selection
+            // below shows the right one.
+            mSeatOrderFra=(SeatOrderFragment)mFraMan.findFragmentByTag("seat");
+            mVolumeOrderFra=(VolumeOrderFragment)mFraMan.findFragmentByTag("volume");
+            mSportOrderFra=(SportOrderFragment)mFraMan.findFragmentByTag("sport");
+            FragmentTransaction restoreTra=mFraMan.beginTransaction();
+            if(null!=mSeatOrderFra) restoreTra.hide(mSeatOrderFra);
+            if(null!=mVolumeOrderFra) restoreTra.hide(mVolumeOrderFra);
+            if(null!=mSportOrderFra) restoreTra.hide(mSportOrderFra);
+            restoreTra.commit();
+        }
         mRadioGroup=(RadioGroup)findViewById(R.id.order_list_group);
         mBackImg=(ImageView)findViewById(R.id.order_list_back_img);
         mRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -99,7 +112,7 @@ public class OrderListActivity extends BaseActivity {
             if(null==mSeatOrderFra)
             {
                 mSeatOrderFra=new SeatOrderFragment();
-                tra.add(R.id.order_list_layout, mSeatOrderFra);
+                tra.add(R.id.order_list_layout, mSeatOrderFra, "seat");
             }else
             {
                 tra.show(mSeatOrderFra);
@@ -120,7 +133,7 @@ public class OrderListActivity extends BaseActivity {
             if(null==mVolumeOrderFra)
             {
                 mVolumeOrderFra=new VolumeOrderFragment();
-                tra.add(R.id.order_list_layout, mVolumeOrderFra);
+                tra.add(R.id.order_list_layout, mVolumeOrderFra, "volume");
             }else
             {
                 tra.show(mVolumeOrderFra);
@@ -138,7 +151,7 @@ public class OrderListActivity extends BaseActivity {
             if(null==mSportOrderFra)
             {
                 mSportOrderFra=new SportOrderFragment();
-                tra.add(R.id.order_list_layout, mSportOrderFra);
+                tra.add(R.id.order_list_layout, mSportOrderFra, "sport");
             }else
             {
                 tra.show(mSportOrderFra);
