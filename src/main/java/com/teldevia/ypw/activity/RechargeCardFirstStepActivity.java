@@ -56,6 +56,7 @@ public class RechargeCardFirstStepActivity extends BaseActivity {
 
 			@Override
 			public void onFail(NetError err) {
+				ToastUtils.showMessage(mContext, err.ErrorMsg);
 				dismissProgressDialog();
 			}
 		}, "/core/common/server-time.core", new JSONObject());
