@@ -80,6 +80,8 @@ public class RechargeCardSecondStepActivity extends BaseActivity {
 			
 			@Override
 			public void onFail(NetError err) {
+				ToastUtils.showMessage(mContext, err.ErrorMsg);
+				finish();
 			}
 		}, "/core/common/server-time.core", new JSONObject());
 	}
