@@ -104,7 +104,7 @@ public class RegisterFirstStepActivity extends BaseActivity {
 
 			@Override
 			public void onFail(NetError err) {
-
+				ToastUtils.showMessage(mContext, err.ErrorMsg);
 			}
 		}, "/core/common/server-time.core", obj);
 	}
@@ -161,6 +161,7 @@ public class RegisterFirstStepActivity extends BaseActivity {
 			@Override
 			public void onFail(NetError err) {
 				dismissProgressDialog();
+				isChangeCode = true;
 				getServiceTime();
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 			}
