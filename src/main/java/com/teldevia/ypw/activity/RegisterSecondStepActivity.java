@@ -228,7 +228,6 @@ public class RegisterSecondStepActivity extends BaseActivity {
 	class MyBackTimerTask extends TimerTask {
 		@Override
 		public void run() {
-			mCheckCount--;
 			mTimeHandler.sendEmptyMessage(0);
 		}
 
@@ -272,7 +271,8 @@ public class RegisterSecondStepActivity extends BaseActivity {
 		@Override
 		public void handleMessage(Message msg) {
 			if (msg.what == 0) {
-				if (mCheckCount == 0) {
+				mCheckCount--;
+				if (mCheckCount <= 0) {
 					resetVerifyTv();
 				} else {
 					mGetCodeTv.setText(new StringBuilder(String.valueOf(mCheckCount))
