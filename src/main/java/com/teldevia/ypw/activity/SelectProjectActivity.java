@@ -139,7 +139,12 @@ public class SelectProjectActivity extends BaseActivity implements View.OnClickL
 				// The ListView's adapter wraps mAdapter once a footer is added, so the position is
 				// resolved through it rather than through mSportLists. The "sportModel" extra
 				// carries only the merchant id.
-				bundle.putSerializable("sportModel", ((SportModel)mProjectListView.getAdapter().getItem(position)).merchantId);
+				Object item = mProjectListView.getAdapter().getItem(position);
+				if (!(item instanceof SportModel))
+				{
+					return;
+				}
+				bundle.putSerializable("sportModel", ((SportModel)item).merchantId);
 				IntentUtil.redirect(mContext, SportDetailActivity.class, bundle);
 			}
 		});
@@ -253,7 +258,10 @@ public class SelectProjectActivity extends BaseActivity implements View.OnClickL
 				}
 				JSONArray arrays = JSON.parseObject(result).getJSONObject("data").getJSONArray("dataList");
 				int size = arrays.size();
-				mSportLists.clear();
+				if (!mLoadMore)
+				{
+					mSportLists.clear();
+				}
 				for(int i = 0; i<size; i++)
 				{
 					mSportLists.add(JSON.parseObject(arrays.getString(i), SportModel.class));
@@ -397,6 +405,8 @@ public class SelectProjectActivity extends BaseActivity implements View.OnClickL
 				// The new area takes effect only through the reload that follows, which reuses the
 				// current sort order and service id.
 				mAreaId = mAreaLists.get(position).areaId;
+				mPages = 1;
+				mLoadMore = false;
 				mAreaWindow.dismiss();
 				getSportMerchantLists();
 			}
@@ -428,6 +438,8 @@ public class SelectProjectActivity extends BaseActivity implements View.OnClickL
 				mSportNearTv.setText(mSortLists.get(position).title);
 				// The sort index is sent to the server as a string.
 				mSort = mSortLists.get(position).index + "";
+				mPages = 1;
+				mLoadMore = false;
 				mSortWindow.dismiss();
 				getSportMerchantLists();
 			}
@@ -458,6 +470,8 @@ public class SelectProjectActivity extends BaseActivity implements View.OnClickL
 				mMaskView.setVisibility(View.GONE);
 				mProjectTypeTv.setText(mProjectLists.get(position).title);
 				mCurrentServiceId = mProjectLists.get(position).serviceId;
+				mPages = 1;
+				mLoadMore = false;
 				mProjectWindow.dismiss();
 				getSportMerchantLists();
 			}
