@@ -351,7 +351,7 @@ public class SportDetailActivity extends BaseActivity implements
 
 					@Override
 					public void onFail(NetError err) {
-
+						ToastUtils.showMessage(mContext, err.ErrorMsg);
 					}
 				}, "/core/common/server-time.core", obj);
 			}
