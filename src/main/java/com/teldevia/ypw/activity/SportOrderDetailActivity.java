@@ -100,6 +100,7 @@ public class SportOrderDetailActivity extends BaseActivity {
 			
 			@Override
 			public void onFail(NetError err) {
+				ToastUtils.showMessage(mContext, err.ErrorMsg);
 			}
 		}, "/core/common/server-time.core", obj);
 	}
@@ -200,6 +201,7 @@ public class SportOrderDetailActivity extends BaseActivity {
 			
 			@Override
 			public void onFail(NetError err) {
+				ToastUtils.showMessage(mContext, err.ErrorMsg);
 			}
 		}, "/core/common/server-time.core", obj);
 	}
