@@ -97,7 +97,7 @@ public class SportSelectVenuesActivity extends BaseActivity implements
 
 					@Override
 					public void onScrollChanged(int l, int t, int oldl, int oldt) {
-						mGroudScrollView.smoothScrollTo(l, t);
+						mGroudScrollView.scrollTo(l, t);
 					}
 				});
 		mGroudScrollView
@@ -105,7 +105,7 @@ public class SportSelectVenuesActivity extends BaseActivity implements
 
 					@Override
 					public void onScrollChanged(int l, int t, int oldl, int oldt) {
-						mGridScrollView.smoothScrollTo(l, t);
+						mGridScrollView.scrollTo(l, t);
 					}
 				});
 
@@ -206,9 +206,9 @@ public class SportSelectVenuesActivity extends BaseActivity implements
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
-				// Cells with price 0 ignore taps, including empty placeholder cells.
+				// Cells that are not bookable or have price 0 ignore taps, including empty placeholder cells.
 				GroundModel model = mGroundLists.get(position);
-				if (model.price != 0) {
+				if (model.status == 2 && model.price != 0) {
 					// Deselecting is always allowed. Selecting is allowed only while the list size
 					// differs from selectCount, so selection stops once the count reaches the
 					// limit.
