@@ -9,6 +9,7 @@ import android.os.Message;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -87,8 +88,11 @@ public class SureOrderActivity extends BaseActivity implements View.OnClickListe
         mPriceDetailLayout = (LinearLayout) findViewById(R.id.sure_order_detail_layout);
         mPhoneEt = (EditText) findViewById(R.id.sure_order_phone_et);
         mProductInfoLayout = (LinearLayout) findViewById(R.id.sure_order_product_info_layout);
-        // The intro view is added here as-is. It must not already have a parent, or addView
-        // throws.
+        // The intro view is detached from any earlier layout first, because addView throws for a
+        // view that already has a parent.
+        if (mIntroView.getParent() != null) {
+            ((ViewGroup) mIntroView.getParent()).removeView(mIntroView);
+        }
         mProductInfoLayout.addView(mIntroView);
 
         mMayPayPrice = mSureOrderModel.money;
@@ -180,6 +184,15 @@ public class SureOrderActivity extends BaseActivity implements View.OnClickListe
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mBackTimer != null) {
+            mBackTimer.cancel();
+            mBackTimer = null;
+        }
+    }
+
     /**
      * Builds the price breakdown popup from the current selection. The activity discount takes
      * priority over the coupon sum, although onClick never lets both be selected.
@@ -217,7 +230,7 @@ public class SureOrderActivity extends BaseActivity implements View.OnClickListe
         }
 
         mActivityTitleTv.setText(activityTitle);
-        mActivityPriceTv.setText("￥" + showPrice);
+        mActivityPriceTv.setText("￥" + StringUtils.convertDecimal(showPrice));
 
 
         // Types 1 and 2 show price × amount, for example "￥30.00×2". Type 3 shows the stored
@@ -296,7 +309,7 @@ public class SureOrderActivity extends BaseActivity implements View.OnClickListe
                 if (isVisible) {
                     // The number must be 11 digits beginning with 1, as the pattern requires,
                     // before the order is confirmed.
-                    if (!mPhoneEt.getText().toString().matches("^[1][3,4,5,6,7,8][0-9]{9}$")) {
+                    if (!mPhoneEt.getText().toString().matches("^[1][3456789][0-9]{9}$")) {
                         ToastUtils.showMessage(mContext, "请输入正确的手机号码");
                         return;
                     }
@@ -309,7 +322,7 @@ public class SureOrderActivity extends BaseActivity implements View.OnClickListe
                 if (isActivity) {
                     // This deselects the discount by adding it back.
                     mMayPayPrice += mSureOrderModel.activityDiscountMoney;
-                    mNeedPayMoney.setText("￥" + mMayPayPrice);
+                    mNeedPayMoney.setText("￥" + StringUtils.convertDecimal(mMayPayPrice));
                     if (mMayPayPrice < 0) {
                         mNeedPayMoney.setText("￥" + 0);
                     }
@@ -328,7 +341,7 @@ public class SureOrderActivity extends BaseActivity implements View.OnClickListe
                     }
 
                     mMayPayPrice -= mSureOrderModel.activityDiscountMoney;
-                    mNeedPayMoney.setText("￥" + mMayPayPrice);
+                    mNeedPayMoney.setText("￥" + StringUtils.convertDecimal(mMayPayPrice));
                     if (mMayPayPrice < 0) {
                         mNeedPayMoney.setText("￥" + 0);
                     }
@@ -346,7 +359,7 @@ public class SureOrderActivity extends BaseActivity implements View.OnClickListe
                 }
                 if (isUseSecurity) {
                     mMayPayPrice += activityPrice;
-                    mNeedPayMoney.setText("￥" + mMayPayPrice);
+                    mNeedPayMoney.setText("￥" + StringUtils.convertDecimal(mMayPayPrice));
                     if (mMayPayPrice < 0) {
                         mNeedPayMoney.setText("￥" + 0);
                     }
@@ -360,7 +373,7 @@ public class SureOrderActivity extends BaseActivity implements View.OnClickListe
                         mMayPayPrice += mSureOrderModel.activityDiscountMoney;
                     }
                     mMayPayPrice -= activityPrice;
-                    mNeedPayMoney.setText("￥" + mMayPayPrice);
+                    mNeedPayMoney.setText("￥" + StringUtils.convertDecimal(mMayPayPrice));
                     if (mMayPayPrice < 0) {
                         mNeedPayMoney.setText("￥" + 0);
                     }
@@ -490,7 +503,8 @@ public class SureOrderActivity extends BaseActivity implements View.OnClickListe
                 case 0:
                     // At zero the order becomes unpayable and both the task and the timer are
                     // stopped. The final setTimeValue still shows "00:00".
-                    if (mRemainTime == 0) {
+                    if (mRemainTime <= 0) {
+                        mRemainTime = 0;
                         isVisible = false;
                         if (mBackTimerTask != null) {
                             mBackTimerTask.cancel();

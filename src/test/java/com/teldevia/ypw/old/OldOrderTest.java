@@ -26,6 +26,7 @@ import java.io.IOException;
 import java.time.LocalDate;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 /**
  * O-36 my seat, voucher and sport orders, O-37 pay an unpaid order again (O-SYS-04 the hand-off to O-49 the order
@@ -113,7 +114,7 @@ public class OldOrderTest extends OldUserTestBase {
         assertEquals("2", text(sure, R.id.sure_order_product_num_tv));
         assertTrue(text(sure, R.id.sure_order_rest_time_tv).startsWith("1"));
         click(sure, R.id.sure_order_activity_layout);
-        assertEquals("￥85.0", text(sure, R.id.sure_order_need_pay_money));
+        assertEquals("￥85", text(sure, R.id.sure_order_need_pay_money));
         click(sure, R.id.sure_order_pay_tv);
         PayActivity pay = next(sure, PayActivity.class);
         assertEquals("1", pay.getIntent().getStringExtra("type"));
@@ -136,7 +137,7 @@ public class OldOrderTest extends OldUserTestBase {
         SureOrderActivity sure = next(orders, SureOrderActivity.class);
         assertEquals("可用抵扣券2张", text(sure, R.id.sure_order_security_tv));
         click(sure, R.id.sure_order_security_layout);
-        assertEquals("￥35.0", text(sure, R.id.sure_order_need_pay_money));
+        assertEquals("￥35", text(sure, R.id.sure_order_need_pay_money));
         click(sure, R.id.sure_order_pay_tv);
         PayActivity pay = next(sure, PayActivity.class);
         assertEquals("3", pay.getIntent().getStringExtra("type"));
@@ -202,6 +203,11 @@ public class OldOrderTest extends OldUserTestBase {
         SureOrderActivity sure = next(index, SureOrderActivity.class);
         type(sure, R.id.sure_order_phone_et, "1390049000");
         clickForToast(sure, R.id.sure_order_pay_tv, "请输入正确的手机号码");
+        // the screen built again (as after a rotation) takes over the order's intro
+        SureOrderActivity again = Robolectric.buildActivity(SureOrderActivity.class, sure.getIntent()).setup().get();
+        type(again, R.id.sure_order_phone_et, "19900490002");
+        click(again, R.id.sure_order_pay_tv);
+        next(again, PayActivity.class);
 
         order.remainPayTime = 0;
         PayUtil.postRequest(index, order);
