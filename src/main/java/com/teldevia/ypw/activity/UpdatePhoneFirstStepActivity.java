@@ -87,6 +87,7 @@ public class UpdatePhoneFirstStepActivity extends BaseActivity {
 			
 			@Override
 			public void onFail(NetError err) {
+				ToastUtils.showMessage(mContext, err.ErrorMsg);
 				dismissProgressDialog();
 			}
 		}, "/core/common/server-time.core", obj);
@@ -184,6 +185,7 @@ public class UpdatePhoneFirstStepActivity extends BaseActivity {
 			
 			@Override
 			public void onFail(NetError err) {
+				ToastUtils.showMessage(mContext, err.ErrorMsg);
 			}
 		}, "/core/common/server-time.core", obj);
 	}
@@ -244,6 +246,7 @@ public class UpdatePhoneFirstStepActivity extends BaseActivity {
 			
 			@Override
 			public void onFail(NetError err) {
+				ToastUtils.showMessage(mContext, err.ErrorMsg);
 			}
 		}, "/core/common/server-time.core", obj);
 	}
