@@ -87,7 +87,7 @@ public class UpdatePhoneSecondStepActivity extends BaseActivity {
 	Handler mTimeHandler = new Handler() {
 		public void handleMessage(Message msg) {
 			if (msg.what == 0) {
-				if (mCheckCount == 0)
+				if (mCheckCount <= 0)
 					resetVerifyTv();
 				else
 					mGetCodeTv.setText(mCheckCount + "s后重新发送");
@@ -119,6 +119,17 @@ public class UpdatePhoneSecondStepActivity extends BaseActivity {
 		}
 	}
 	
+	@Override
+	protected void onDestroy() {
+		if (mBackTimer != null) {
+			mBackTimer.cancel();
+			mBackTimer = null;
+		}
+		mBackTimerTask = null;
+		mTimeHandler.removeCallbacksAndMessages(null);
+		super.onDestroy();
+	}
+	
 	private void startTime() {
 		if (mBackTimer == null) {
 			mBackTimer = new Timer();
@@ -145,6 +156,7 @@ public class UpdatePhoneSecondStepActivity extends BaseActivity {
 			
 			@Override
 			public void onFail(NetError err) {
+				ToastUtils.showMessage(mContext, err.ErrorMsg);
 			}
 		}, "/core/common/server-time.core", obj);
 	}
@@ -207,6 +219,7 @@ public class UpdatePhoneSecondStepActivity extends BaseActivity {
 			
 			@Override
 			public void onFail(NetError err) {
+				ToastUtils.showMessage(mContext, err.ErrorMsg);
 			}
 		}, "/core/common/server-time.core", obj);
 	}
@@ -227,6 +240,7 @@ public class UpdatePhoneSecondStepActivity extends BaseActivity {
 			
 			@Override
 			public void onFail(NetError err) {
+				mCodeDialog = null;
 				getCodeImg();
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 			}
