@@ -113,7 +113,7 @@ public class VolumeOrderDetailActivity extends BaseActivity {
 
             @Override
             public void onFail(NetError err) {
-
+                ToastUtils.showMessage(mContext,err.ErrorMsg);
             }
         }, "/core/common/server-time.core",obj);
     }
@@ -180,7 +180,7 @@ public class VolumeOrderDetailActivity extends BaseActivity {
 
             @Override
             public void onFail(NetError err) {
-
+                ToastUtils.showMessage(mContext,err.ErrorMsg);
             }
         }, "/core/common/server-time.core",obj);
     }
