@@ -134,13 +134,13 @@ public class DataModule {
         builder.retryOnConnectionFailure(true);
         builder.readTimeout(40, TimeUnit.SECONDS);
         builder.connectTimeout(30, TimeUnit.SECONDS);
-        // Any exception while setting the socket factory is only printed, and the client is then
+        // Any exception while setting the socket factory is rethrown, so the client is never
         // built with OkHttp's default TLS setup.
         try {
             builder.sslSocketFactory(sslContext.getSocketFactory());
         }
         catch (Exception e) {
-            e.printStackTrace();
+            throw new IllegalStateException("Unable to set SSL socket factory", e);
         }
 
         return builder.build();
