@@ -40,6 +40,7 @@ public class MallOrderInfo implements Parcelable {
         // writeList stores each MallorderDetailInfo with its class name; the read side resolves it
         // with this class's loader.
         dest.writeList(this.orderDetail);
+        dest.writeInt(this.isDefault);
     }
 
     public MallOrderInfo() {
@@ -55,6 +56,7 @@ public class MallOrderInfo implements Parcelable {
         // A new list is assigned before readList, so orderDetail is never null after unparcelling.
         this.orderDetail = new ArrayList<MallorderDetailInfo>();
         in.readList(this.orderDetail, MallorderDetailInfo.class.getClassLoader());
+        this.isDefault = in.readInt();
     }
 
     public static final Parcelable.Creator<MallOrderInfo> CREATOR = new Parcelable.Creator<MallOrderInfo>() {
