@@ -118,6 +118,7 @@ public class DbHelper {
         cursor.moveToFirst();
         Long count = cursor.getLong(0);
         cursor.close();
+        db.close();
         return count;
     }
 
@@ -127,6 +128,7 @@ public class DbHelper {
         cursor.moveToFirst();
         Long count = cursor.getLong(0);
         cursor.close();
+        db.close();
         return count;
     }
 
