@@ -23,13 +23,13 @@ public class NetStatusCodeModel extends BaseModel {
 	}
 	
 	/**
-	 * The lookup result is unboxed to int, so callers must pass a mapped code.
+	 * The lookup result is unboxed to int; an unmapped code returns 0.
 	 */
 	public static int getErrorInfo(int errorCode){
 		if (mStatusCodeMap==null) {
 			initMap();
 		}
-		return mStatusCodeMap.get(errorCode);
+		return mStatusCodeMap.get(errorCode, 0);
 	}
 	
 	
