@@ -116,9 +116,9 @@ public class CinemaFragment extends BaseFragment implements PullToRefreshBase.On
 					dismissDialog();
 				} else {
 					isRefresh = false;
-					mGroupLists.clear();
 					mPullToRefershListView.onRefreshComplete();
 				}
+				ToastUtils.showMessage(mContext, err.ErrorMsg);
 			}
 		}, "/core/common/server-time.core", obj);
 	}
@@ -181,7 +181,6 @@ public class CinemaFragment extends BaseFragment implements PullToRefreshBase.On
 					dismissDialog();
 				} else {
 					isRefresh = false;
-					mGroupLists.clear();
 					mPullToRefershListView.onRefreshComplete();
 				}
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
