@@ -214,11 +214,13 @@ public class FilmOnShowFragment extends BaseFragment implements PullToRefreshBas
 				int size = arrays.size();
 				// Replaces the slides on each load; an empty answer leaves the banner adapter
 				// unchanged.
-				mImgLists.clear();
+				ArrayList<BannerImageModel> list = new ArrayList<BannerImageModel>();
 				for(int i = 0; i < size;i++){
-					mImgLists.add(JSON.parseObject(arrays.getString(i), BannerImageModel.class));
+					list.add(JSON.parseObject(arrays.getString(i), BannerImageModel.class));
 				}
-				if(mImgLists.size() > 0){
+				if(list.size() > 0){
+					mImgLists.clear();
+					mImgLists.addAll(list);
 					setBannerData();
 				}
 			}
@@ -269,6 +271,7 @@ public class FilmOnShowFragment extends BaseFragment implements PullToRefreshBas
 				if(!mLoadMore){
 					dismissDialog();
 				}else{
+					mPage--;
 					mFooterView.hideFooterView();
 					mLoadMore = false;
 				}
@@ -327,6 +330,7 @@ public class FilmOnShowFragment extends BaseFragment implements PullToRefreshBas
 				if(!mLoadMore){
 					dismissDialog();
 				}else{
+					mPage--;
 					mFooterView.hideFooterView();
 					mLoadMore = false;
 				}
