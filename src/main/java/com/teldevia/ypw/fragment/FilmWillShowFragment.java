@@ -45,6 +45,7 @@ public class FilmWillShowFragment extends BaseFragment implements
 	private PullToRefreshListView mPullRefreshListView;
 	private int mPageSize = 10;
 	private int mPage = 1;
+	private int mPageBeforeRefresh = 1;
 	/**
 	 * Together with mIsRefresh, this picks how a request ends: it closes the dialog, hides the
 	 * footer or stops the pull indicator.
@@ -139,6 +140,9 @@ public class FilmWillShowFragment extends BaseFragment implements
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				FilmInfoModel model = (FilmInfoModel) mListView.getAdapter().getItem(position);
+				if(model == null){
+					return;
+				}
 				Bundle bundle = new Bundle();
 				bundle.putString("filmId", model.filmId);
 				IntentUtil.redirect(mContext, FilmDetailActivity.class,bundle);
@@ -171,12 +175,14 @@ public class FilmWillShowFragment extends BaseFragment implements
 					dismissDialog();
 				}else{
 					mFooterView.hideFooterView();
+					mPage--;
 					mLoadMore = false;
 				}
 				if(!mIsRefresh ){
 					dismissDialog();
 				}else{
 					mIsRefresh = false;
+					mPage = mPageBeforeRefresh;
 					mPullRefreshListView.onRefreshComplete();
 				}
 				
@@ -226,12 +232,14 @@ public class FilmWillShowFragment extends BaseFragment implements
 					dismissDialog();
 				}else{
 					mFooterView.hideFooterView();
+					mPage--;
 					mLoadMore = false;
 				}
 				if(!mIsRefresh ){
 					dismissDialog();
 				}else{
 					mIsRefresh = false;
+					mPage = mPageBeforeRefresh;
 					mPullRefreshListView.onRefreshComplete();
 				}
 			}
@@ -242,6 +250,9 @@ public class FilmWillShowFragment extends BaseFragment implements
 	public void onLastItemVisible() {
 		// With mTotalPage 3, pages 2 and 3 are fetched on successive scrolls to the end, then only
 		// the footer is hidden.
+		if(mLoadMore){
+			return;
+		}
 		if(mPage < mTotalPage){
 			mLoadMore = true;
 			mPage ++;
@@ -256,6 +267,7 @@ public class FilmWillShowFragment extends BaseFragment implements
 	public void onRefresh(PullToRefreshBase<ListView> refreshView) {
 		mIsRefresh = true;
 		// Restarts paging. The page count is taken again from the response.
+		mPageBeforeRefresh = mPage;
 		mPage=1;
 		initData();
 	}
