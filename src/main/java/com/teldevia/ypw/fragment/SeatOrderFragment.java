@@ -126,6 +126,8 @@ public class SeatOrderFragment extends BaseFragment implements
 				Bundle bundle = new Bundle();
 				SeatOrderModel model = (SeatOrderModel) mListView
 						.getAdapter().getItem(position);
+				if (model == null)
+					return;
 				bundle.putSerializable("orderInfo", model);
 				IntentUtil.redirect(mContext, SeatOrderDetailActivity.class,
 						bundle);
@@ -140,6 +142,8 @@ public class SeatOrderFragment extends BaseFragment implements
 	@Override
 	public void onResume() {
 		super.onResume();
+		mPage = 1;
+		mLoadMore = false;
 		initData();
 	}
 
@@ -162,6 +166,8 @@ public class SeatOrderFragment extends BaseFragment implements
 				if (!mLoadMore){
 					dismissDialog();
 				}
+				mLoadMore = false;
+				mFooterView.hideFooterView();
 			}
 		}, "/core/common/server-time.core", obj);
 	}
@@ -238,16 +244,20 @@ public class SeatOrderFragment extends BaseFragment implements
 				mTotalPage = obj.getIntValue("totalPage");
 				JSONArray arrays = obj.getJSONArray("dataList");
 				int size = arrays.size();
-				mSeatOrderLists.clear();
+				if (!mLoadMore) {
+					mSeatOrderLists.clear();
+				}
 				for (int i = 0; i < size; i++) {
 					mSeatOrderLists.add((SeatOrderModel) JSON.parseObject(
 							arrays.getString(i), SeatOrderModel.class));
 				}
 				// The empty-list tip is attached only when a response brings no orders.
 				if(mSeatOrderLists.size()==0){
-					 mListView.setEmptyView(emptyView);
+					 mPullRefreshListView.setEmptyView(emptyView);
 				}
 				mAdapter.notifyDataSetChanged();
+				mLoadMore = false;
+				mFooterView.hideFooterView();
 			}
 
 			@Override
@@ -256,6 +266,8 @@ public class SeatOrderFragment extends BaseFragment implements
 					dismissDialog();
 				}
 				ToastUtils.showMessage(SeatOrderFragment.this.mContext, err.ErrorMsg);
+				mLoadMore = false;
+				mFooterView.hideFooterView();
 			}
 
 		}, "/core/order/seat-order-list.core", objParam,time);
