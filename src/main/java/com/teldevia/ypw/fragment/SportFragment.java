@@ -189,9 +189,13 @@ public class SportFragment extends BaseFragment implements
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
+				Object item = mListView.getAdapter().getItem(position);
+				if (!(item instanceof SportModel)) {
+					return;
+				}
 				Bundle bundle = new Bundle();
 				bundle.putSerializable("sportModel",
-						((SportModel) mListView.getAdapter().getItem(position)).merchantId);
+						((SportModel) item).merchantId);
 				IntentUtil.redirect(mContext, SportDetailActivity.class, bundle);
 			}
 		});
@@ -252,6 +256,7 @@ public class SportFragment extends BaseFragment implements
 				} else {
 					mFooterView.hideFooterView();
 					mLoadMore = false;
+					mPages--;
 				}
 
 				if (!mIsRefresh) {
@@ -327,6 +332,7 @@ public class SportFragment extends BaseFragment implements
 				} else {
 					mFooterView.hideFooterView();
 					mLoadMore = false;
+					mPages--;
 				}
 
 				if (!mIsRefresh) {
