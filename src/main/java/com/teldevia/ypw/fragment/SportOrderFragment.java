@@ -177,6 +177,8 @@ public class SportOrderFragment extends BaseFragment implements PullToRefreshBas
 	public void onResume() {
 		super.onResume();
 		// Reloads on every resume, so returning from detail or payment shows current states.
+		mPage = 1;
+		mLoadMore = false;
 		initData();
 	}
 	private void initData() {
@@ -229,8 +231,10 @@ public class SportOrderFragment extends BaseFragment implements PullToRefreshBas
 				JSONArray arrays = obj.getJSONArray("dataList");
 				int size = arrays.size();
 				
-				// The list holds only the page just received; earlier rows are dropped.
-				mSportOrderLists.clear();
+				// Page 1 replaces the list; later pages are appended to the rows already loaded.
+				if (mPage == 1) {
+					mSportOrderLists.clear();
+				}
 				for(int i = 0 ; i < size ; i++){
 					SportOrderModel sportOrderModel = 
 							JSON.parseObject(arrays.getString(i),SportOrderModel.class);
