@@ -48,6 +48,7 @@ public class VolumeOrderFragment extends BaseFragment implements PullToRefreshBa
      * and it is never set back to false here.
      */
     private boolean mLoadMore = false;
+    private boolean mLoading = false;
     private ArrayList<SecurityOrderModel> mVolumeOrderLists;
     private FooterView mFooterView;
     private ListView mListView;
@@ -139,6 +140,7 @@ public class VolumeOrderFragment extends BaseFragment implements PullToRefreshBa
         super.onResume();
         // The list reloads on every resume, so coming back from the detail or payment screen shows
         // current order states.
+        mPage = 1;
         initData();
     }
 
@@ -174,6 +176,7 @@ public class VolumeOrderFragment extends BaseFragment implements PullToRefreshBa
 
             @Override
             public void onFail(NetError err) {
+                mLoading = false;
                 if (!mLoadMore) {
                     dismissDialog();
                 }
@@ -198,14 +201,17 @@ public class VolumeOrderFragment extends BaseFragment implements PullToRefreshBa
                 mTotalPage = obj.getIntValue("totalPage");
                 JSONArray arrays = obj.getJSONArray("dataList");
                 int size = arrays.size();
-                mVolumeOrderLists.clear();
+                mLoading = false;
+                if (mPage == 1) {
+                    mVolumeOrderLists.clear();
+                }
                 for (int i = 0; i < size; i++) {
                     SecurityOrderModel orderModel = (SecurityOrderModel) JSON.parseObject(arrays.getString(i),
                             SecurityOrderModel.class);
                     mVolumeOrderLists.add(orderModel);
                 }
                 if (mVolumeOrderLists.size() == 0) {
-                    mListView.setEmptyView(emptyView);
+                    mPullRefreshListView.setEmptyView(emptyView);
                 }
                 // Refreshes the rows after the list contents have changed.
                 mAdapter.notifyDataSetChanged();
@@ -216,6 +222,7 @@ public class VolumeOrderFragment extends BaseFragment implements PullToRefreshBa
                 if (!mLoadMore) {
                     dismissDialog();
                 }
+                mLoading = false;
                 ToastUtils.showMessage(mContext, err.ErrorMsg);
             }
         }, "/core/order/ticket-order-list.core", objParam, time);
@@ -225,7 +232,11 @@ public class VolumeOrderFragment extends BaseFragment implements PullToRefreshBa
     public void onLastItemVisible() {
         // Example: with totalPage 3, the first trigger moves mPage from 1 to 2 and the next from 2
         // to 3. After that the check fails and the footer is hidden.
+        if (mLoading) {
+            return;
+        }
         if (mPage < mTotalPage) {
+            mLoading = true;
             mLoadMore = true;
             mPage++;
             initData();
@@ -251,9 +262,7 @@ public class VolumeOrderFragment extends BaseFragment implements PullToRefreshBa
             @Override
             public void onFail(NetError err) {
                 ToastUtils.showMessage(mContext, err.ErrorMsg);
-                if (!mLoadMore) {
-                    dismissDialog();
-                }
+                dismissDialog();
             }
         }, "/core/common/server-time.core", obj);
     }
