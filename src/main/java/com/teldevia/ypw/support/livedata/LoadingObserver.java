@@ -53,14 +53,14 @@ public class LoadingObserver<T> implements Observer<Resource<T>> {
                     mLoadingDialog.show();
                 }
             } else if (update.status == Status.SUCCESS) {
-                // Precondition: a LOADING update must already have created the dialog when tipWord
-                // is non-empty.
-                if (!TextUtils.isEmpty(tipWord)) {
+                // The dialog exists only if an earlier LOADING update created it; cached data may
+                // arrive without one.
+                if (mLoadingDialog != null) {
                     mLoadingDialog.dismiss();
                 }
                 mResult.success(update.data);
             } else {
-                if (!TextUtils.isEmpty(tipWord)) {
+                if (mLoadingDialog != null) {
                     mLoadingDialog.dismiss();
                 }
                 // Code 10103 never reaches Result.fail. The stored user is removed from push and
