@@ -130,6 +130,8 @@ public abstract class ListPageKeyedDataSourceCustom<T> extends PageKeyedDataSour
                         todd = params.key + 1;
                         loadMoreState.postValue(Resource.success(null));
 
+                    } else {
+                        loadMoreState.postValue(Resource.error(ApiError.NO_MORE.getErrorCode(), ApiError.NO_MORE.getErrorMessage(), null));
                     }
                     callback.onResult(data, todd);
                 } else {
