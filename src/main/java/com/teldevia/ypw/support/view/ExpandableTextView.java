@@ -11,15 +11,15 @@ import android.widget.TextView;
 
 /**
  * Text folded to two lines with a "展开"/"收起" switch under it when it is longer. Used in list
- * rows: setText takes the row position so each row keeps its own open or closed state when views
- * are recycled.
+ * rows: setText takes the row position and its list's states, so each row keeps its own open or
+ * closed state when views are recycled.
  */
 public class ExpandableTextView extends LinearLayout {
     private static final int COLLAPSED_LINES = 2;
 
     private final TextView content;
     private final TextView toggle;
-    private final SparseBooleanArray expandedRows = new SparseBooleanArray();
+    private SparseBooleanArray expandedRows = new SparseBooleanArray();
     private int position;
 
     public ExpandableTextView(Context context) {
@@ -45,7 +45,8 @@ public class ExpandableTextView extends LinearLayout {
         });
     }
 
-    public void setText(CharSequence text, int position) {
+    public void setText(CharSequence text, int position, SparseBooleanArray expandedRows) {
+        this.expandedRows = expandedRows;
         this.position = position;
         content.setMaxLines(Integer.MAX_VALUE);
         content.setText(text);

@@ -1,6 +1,7 @@
 package com.teldevia.ypw.ui.card.adapter;
 
 import android.text.TextUtils;
+import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +32,7 @@ public class CardAdapter extends DataBoundListAdapter<CardOrSecurityBean, ViewDa
      * display.
      */
     private String type;
+    private final SparseBooleanArray expandedRows = new SparseBooleanArray();
     private DataBoundListAdapter.OnItemClickListener onItemClickListener;
 
     public CardAdapter(Fragment fragment, String type, OnItemClickListener onItemClickListener) {
@@ -90,7 +92,7 @@ public class CardAdapter extends DataBoundListAdapter<CardOrSecurityBean, ViewDa
             itemBinding.cardMoney.setText(item.unusedTimes + "");
         }
 
-        itemBinding.etv.setText("使用范围：" + item.useRange, position);
+        itemBinding.etv.setText("使用范围：" + item.useRange, position, expandedRows);
 
         itemBinding.tvValidityDate.setText(item.validityDate);
         // The listener is reset on every bind so a recycled row reports its current item.

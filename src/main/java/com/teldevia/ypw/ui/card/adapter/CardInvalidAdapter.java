@@ -1,5 +1,6 @@
 package com.teldevia.ypw.ui.card.adapter;
 
+import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -26,6 +27,7 @@ public class CardInvalidAdapter extends DataBoundListAdapter<CardOrSecurityBean,
     private Fragment mFragment;
 
     private String type;
+    private final SparseBooleanArray expandedRows = new SparseBooleanArray();
     private OnItemClickListener onItemClickListener;
 
     public CardInvalidAdapter(Fragment fragment, String type, OnItemClickListener onItemClickListener) {
@@ -81,7 +83,7 @@ public class CardInvalidAdapter extends DataBoundListAdapter<CardOrSecurityBean,
         itemBinding.cardMoney.setText("" + StringUtils.convertDecimalTwo(item.surplus));
 
         ExpandableTextView expandableTextView = itemBinding.etv;
-        expandableTextView.setText("使用范围：" + item.useRange, position);
+        expandableTextView.setText("使用范围：" + item.useRange, position, expandedRows);
 
         itemBinding.tvValidityDate.setText(item.validityDate);
 
