@@ -59,7 +59,7 @@ public class SeatTableView extends View {
     Bitmap seat_selected1;
 
     public SeatTableView(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     // 原始大小
@@ -252,7 +252,7 @@ public class SeatTableView extends View {
             //获取移动的位移坐标
             PointF d = detector.getFocusDelta();
             // 设置移动点击监听
-            eatClick = (d.x > 1) || (d.y > 1);
+            eatClick = eatClick || (Math.abs(d.x) > 1) || (Math.abs(d.y) > 1);
             // 计算移动的结果值
             mPosX += d.x;
             mPosY += d.y;
