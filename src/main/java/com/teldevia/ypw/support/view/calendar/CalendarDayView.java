@@ -14,7 +14,7 @@ public class CalendarDayView extends LinearLayout {
     TextView tvDown;
 
     /**
-     * Only this constructor inflates calendar_day_view and binds tvDay and tvDown, which every
+     * Each constructor inflates calendar_day_view and binds tvDay and tvDown, which every
      * setter and getter uses.
      */
     public CalendarDayView(Context context) {
@@ -27,10 +27,18 @@ public class CalendarDayView extends LinearLayout {
 
     public CalendarDayView(Context context, AttributeSet attrs) {
         super(context, attrs);
+
+        View view = inflate(getContext(), R.layout.calendar_day_view, this);
+        tvDay = view.findViewById(R.id.tv_day_str);
+        tvDown = view.findViewById(R.id.tv_down_str);
     }
 
     public CalendarDayView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+
+        View view = inflate(getContext(), R.layout.calendar_day_view, this);
+        tvDay = view.findViewById(R.id.tv_day_str);
+        tvDown = view.findViewById(R.id.tv_down_str);
     }
 
     public void setTvDay(String strDay) {
