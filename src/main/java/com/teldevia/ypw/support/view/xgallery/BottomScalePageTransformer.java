@@ -25,7 +25,7 @@ public class BottomScalePageTransformer extends BasePageTransformer {
         // 0.5 × 0.3 = 1.05.
         float scaleValue = MIN_SCALE + tempScale * slope;
         //设置缩放中心点为视图底部中部
-        float pivotX = view.getWidth() * view.getScaleX() / 2;
+        float pivotX = view.getWidth() / 2f;
         float pivotY = view.getHeight();
         view.setPivotX(pivotX);
         view.setPivotY(pivotY);
