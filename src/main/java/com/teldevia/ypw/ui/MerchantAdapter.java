@@ -59,12 +59,15 @@ public class MerchantAdapter extends BaseLoadAdapter<MerchantBean> {
         merchantItemBinding.setMerchantData(item);
         merchantItemBinding.setFragment(mFragment);
 
-        // The price and its tip are made visible only for a non-zero startPrice; no branch here
-        // hides them again.
+        // The price and its tip are made visible only for a non-zero startPrice and hidden
+        // otherwise.
         if (0.0 != item.startPrice) {
             merchantItemBinding.tvMoney.setText(StringUtils.convertDecimalTwo(item.startPrice));
             merchantItemBinding.tvMoney.setVisibility(View.VISIBLE);
             merchantItemBinding.tvMoneyTip2.setVisibility(View.VISIBLE);
+        } else {
+            merchantItemBinding.tvMoney.setVisibility(View.GONE);
+            merchantItemBinding.tvMoneyTip2.setVisibility(View.GONE);
         }
 
         // "sport" and "scenic" rows show rating, price and the second distance field plus a row of
