@@ -176,7 +176,7 @@ public class AddressAddModifyFragment extends LazyLoadBaseFragment implements On
         mDistict = new AreaBean();
         mDistict.addressCode = bean.areaCode;
         mDistict.addressName = bean.area;
-        if ("0" == bean.townCode) {
+        if (!TextUtils.isEmpty(bean.townCode) && !"0".equals(bean.townCode)) {
             mTown = new AreaBean();
             mTown.addressCode = bean.townCode;
             mTown.addressName = bean.town;
