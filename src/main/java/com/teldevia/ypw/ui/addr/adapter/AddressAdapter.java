@@ -1,6 +1,7 @@
 package com.teldevia.ypw.ui.addr.adapter;
 
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,12 +63,12 @@ public class AddressAdapter extends DataBoundListAdapter<AddrBean, ViewDataBindi
 
         itemBinding.reciveName.setText(item.receiver);
         itemBinding.recivePhone.setText(item.phone);
-        String str = item.address;
+        String str = TextUtils.htmlEncode(item.address);
 
         // Default addresses get a colored "[默认]" prefix. The whole string goes through
-        // Html.fromHtml, so the address text is parsed as HTML too.
+        // Html.fromHtml, so the address text is escaped first and shows as written.
         if (item.isDefault == 1) {
-            str = "<font color = \"#00b4ee\">[默认] </font>" + item.address;
+            str = "<font color = \"#00b4ee\">[默认] </font>" + str;
         }
         itemBinding.tvAddr.setText(Html.fromHtml(str));
         if (-1 != fromType) {
