@@ -315,8 +315,10 @@ public class BookCartsFragment extends LazyLoadBaseFragment {
                     public void success(List<BookBean> result) {
                         if (StringUtils.isEmpty(result)) {
                             mBinding.get().clNoData.setVisibility(View.VISIBLE);
+                            mBinding.get().clHasData.setVisibility(View.GONE);
                             mTvEdit.setVisibility(View.INVISIBLE);
                         } else {
+                            mBinding.get().clNoData.setVisibility(View.GONE);
                             mBinding.get().clHasData.setVisibility(View.VISIBLE);
                             mTvEdit.setVisibility(View.VISIBLE);
                             // A quantity change is sent to the server for that book.
