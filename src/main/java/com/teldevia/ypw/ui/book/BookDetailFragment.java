@@ -197,7 +197,9 @@ public class BookDetailFragment extends LazyLoadBaseFragment {
                         setView();
                         // Recommendations need typeId and goodsId from the loaded detail, so they
                         // are requested only after it arrives.
-                        getRecommandBookBeanList(bean.typeId,bean.goodsId);
+                        if (bean != null) {
+                            getRecommandBookBeanList(bean.typeId,bean.goodsId);
+                        }
                     }
 
                     @Override
@@ -509,11 +511,11 @@ public class BookDetailFragment extends LazyLoadBaseFragment {
                         if (!StringUtils.isEmpty(addrBeanList)) {
                             //如果已经选择地址，就显示选择了地址了
                             for (int i = 0; i < addrBeanList.size(); i++) {
-                                // Every entry flagged as selected or default overwrites the value,
-                                // so the last such entry in list order wins. For a list of
-                                // [selected, default], the default entry ends up chosen.
+                                // A selected entry ends the search, so it wins over any default
+                                // entry. Without one, the last default entry in list order wins.
                                 if (1 == addrBeanList.get(i).isSelect) {
                                     selectAddrBeanMLD.setValue(addrBeanList.get(i));
+                                    break;
                                 } else {
                                     if (1 == addrBeanList.get(i).isDefault) {
                                         selectAddrBeanMLD.setValue(addrBeanList.get(i));
