@@ -221,7 +221,8 @@ public class BookListFragment extends LazyLoadBaseFragment {
 
                             @Override
                             public void fail(int code, @Nullable List<MallGoodsTypeBean> v, String message) {
-
+                                mBinding.get().tvType.setText(bookTypeBean.title);
+                                mViewModel.requestDatas(initQueryData());
                             }
                         }));
     }
