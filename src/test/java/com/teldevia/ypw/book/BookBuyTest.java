@@ -144,6 +144,7 @@ public class BookBuyTest extends AppTestBase {
         View row = list.getAdapter().getView(0, null, list);
         row.findViewById(R.id.cb_select).performClick();
         assertEquals("73.90", text(sure, R.id.total_price));
+        assertFalse(texts(sure).contains("有可用"));
         // two titles: the goods list opens from the covers
         click(sure, R.id.order_header_imgs_show);
         View goods = top(books);

@@ -431,7 +431,9 @@ public class BookOrderSureFragment extends LazyLoadBaseFragment implements Fragm
             if (StringUtils.isEmpty(couponList)) {
                 mBinding.get().orderCoupun.setText("无可用");
             } else {
-                mBinding.get().orderCoupun.setText("有可用");
+                if (couponSelect == null) {
+                    mBinding.get().orderCoupun.setText("有可用");
+                }
                 couponListShow.addAll(couponList);
             }
             mBinding.get().colorBackground.setVisibility(View.GONE);
@@ -578,11 +580,12 @@ public class BookOrderSureFragment extends LazyLoadBaseFragment implements Fragm
 
         int currentType = event.getCurrentType();
         // Type 2 matches the "type" value toSelectAddAddr sends to AddressActivity. A null address
-        // only switches the panels; addrBeanMLD keeps its last value.
+        // switches the panels and clears addrBeanMLD.
         if (currentType == 2) {
             if (event.getAddrBean() == null) {
                 mBinding.get().addrInfoContent.setVisibility(View.GONE);
                 mBinding.get().addAddrContent.setVisibility(View.VISIBLE);
+                addrBeanMLD.setValue(null);
             } else {
                 mBinding.get().addrInfoContent.setVisibility(View.VISIBLE);
                 mBinding.get().addAddrContent.setVisibility(View.GONE);
