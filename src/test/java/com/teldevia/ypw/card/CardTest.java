@@ -20,6 +20,7 @@ import com.teldevia.ypw.ui.card.CardActivity;
 import com.teldevia.ypw.ui.card.CardAddConfirmFragment;
 import com.teldevia.ypw.ui.card.CardAddFragment;
 import com.teldevia.ypw.ui.card.CardInvalidListFragment;
+import com.teldevia.ypw.ui.card.CardListTabLayoutFragment;
 import com.teldevia.ypw.ui.card.CardQrCodeFragment;
 import com.teldevia.ypw.ui.card.CardRechargeListFragment;
 import com.teldevia.ypw.ui.main.MainActivity;
@@ -168,7 +169,8 @@ public class CardTest extends CardTestBase {
     }
 
     private static CardRechargeListFragment tab(CardActivity cards, String type) {
-        for (androidx.fragment.app.Fragment f : cards.getSupportFragmentManager().getFragments()) {
+        CardListTabLayoutFragment tabs = frag(cards, CardListTabLayoutFragment.class);
+        for (androidx.fragment.app.Fragment f : tabs.getChildFragmentManager().getFragments()) {
             if (f instanceof CardRechargeListFragment && type.equals(f.getArguments().getString("type")) && f.getView() != null) {
                 return (CardRechargeListFragment) f;
             }

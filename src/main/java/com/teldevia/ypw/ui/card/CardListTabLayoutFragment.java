@@ -99,7 +99,7 @@ public class CardListTabLayoutFragment extends LazyLoadBaseFragment {
         }
         // FragmentPagerAdapter keeps the page fragments it creates in the given manager. getItem
         // is called only when no fragment exists yet for that position.
-        mBinding.get().vpView.setAdapter(new TabPageIndicatorAdapter(getActivity().getSupportFragmentManager(), serviceBeanList));
+        mBinding.get().vpView.setAdapter(new TabPageIndicatorAdapter(getChildFragmentManager(), serviceBeanList));
         // setupWithViewPager repopulates the tabs from the adapter, so the visible titles come
         // from getPageTitle.
         mBinding.get().tabs.setupWithViewPager(mBinding.get().vpView);
