@@ -111,6 +111,10 @@ public class CardAdapter extends DataBoundListAdapter<CardOrSecurityBean, ViewDa
 
     @Override
     public boolean areContentsTheSame(CardOrSecurityBean oldItem, CardOrSecurityBean newItem) {
-        return oldItem.cardNum.equals(newItem.cardNum);
+        return Objects.equals(oldItem.cardNum, newItem.cardNum)
+                && Objects.equals(oldItem.surplus, newItem.surplus)
+                && Objects.equals(oldItem.unusedTimes, newItem.unusedTimes)
+                && Objects.equals(oldItem.validityDate, newItem.validityDate)
+                && Objects.equals(oldItem.useRange, newItem.useRange);
     }
 }
