@@ -97,6 +97,9 @@ public class CardInvalidAdapter extends DataBoundListAdapter<CardOrSecurityBean,
 
     @Override
     public boolean areContentsTheSame(CardOrSecurityBean oldItem, CardOrSecurityBean newItem) {
-        return oldItem.cardNum.equals(newItem.cardNum);
+        return Objects.equals(oldItem.cardNum, newItem.cardNum)
+                && Objects.equals(oldItem.surplus, newItem.surplus)
+                && Objects.equals(oldItem.useRange, newItem.useRange)
+                && Objects.equals(oldItem.validityDate, newItem.validityDate);
     }
 }
