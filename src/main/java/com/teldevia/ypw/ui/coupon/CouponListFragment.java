@@ -135,7 +135,7 @@ public class CouponListFragment extends LazyLoadBaseFragment {
      */
     private void initObserver() {
         //加载更多事件监听
-        mCouponViewModel.getLoadMoreState().observe(this, loadMoreState -> {
+        mCouponViewModel.getLoadMoreState().observe(getViewLifecycleOwner(), loadMoreState -> {
             if (loadMoreState != null) {
                 Logger.d("加载状态：%s", loadMoreState.status);
                 mAdapter.get().setLoadState(loadMoreState);
@@ -143,7 +143,7 @@ public class CouponListFragment extends LazyLoadBaseFragment {
             }
         });
         //初始化刷新与下拉刷新状态监听
-        mCouponViewModel.getRefreshState().observe(this, refreshState -> {
+        mCouponViewModel.getRefreshState().observe(getViewLifecycleOwner(), refreshState -> {
             if (refreshState != null) {
                 mBinding.get().setResource(refreshState);
                 // The list shows after a success, or stays shown if it was already visible and
@@ -160,7 +160,7 @@ public class CouponListFragment extends LazyLoadBaseFragment {
         });
 
         //监听pageList数据变化
-        mCouponViewModel.getCouponPagedList().observe(this, gankDataPagedList -> {
+        mCouponViewModel.getCouponPagedList().observe(getViewLifecycleOwner(), gankDataPagedList -> {
             Logger.d("pageList状态:%s", gankDataPagedList == null);
             // The list is passed on even when it is null.
             mAdapter.get().submitList(gankDataPagedList);
