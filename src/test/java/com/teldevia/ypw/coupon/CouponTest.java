@@ -29,7 +29,7 @@ public class CouponTest extends AppTestBase {
     static View page(CouponActivity coupons, int status) {
         ((ViewPager) coupons.findViewById(R.id.vp_view)).setCurrentItem(status - 1);
         shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment page : coupons.getSupportFragmentManager().getFragments()) {
+        for (Fragment page : coupons.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
             if (page instanceof CouponListFragment && page.getArguments().getInt("status") == status) return page.getView();
         }
         throw new AssertionError("no tab " + status);

@@ -115,8 +115,8 @@ public class CouponListTabLayoutFragment extends LazyLoadBaseFragment {
             mBinding.get().tabs.addTab(mBinding.get().tabs.newTab().setText(list.get(i).title));
         }
 
-        // getActivity() must be non-null here. This method is reached from onActivityCreated.
-        mBinding.get().vpView.setAdapter(new TabPageIndicatorAdapter(getActivity().getSupportFragmentManager(), list));
+        // The pages belong to this fragment's child manager. This method is reached from onActivityCreated.
+        mBinding.get().vpView.setAdapter(new TabPageIndicatorAdapter(getChildFragmentManager(), list));
         mBinding.get().tabs.setupWithViewPager(mBinding.get().vpView);
     }
 
