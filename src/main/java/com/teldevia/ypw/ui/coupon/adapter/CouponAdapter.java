@@ -100,6 +100,7 @@ public class CouponAdapter extends BaseDataBoundPagedListAdapter<CouponBean, Vie
             // visibility as they were.
             if (item.status == 1){
                 itemBinding.ivStatus.setVisibility(View.GONE);
+                itemBinding.tvToUse.setVisibility(View.VISIBLE);
                 // mFragment.getActivity() must be non-null whenever a coupon row is bound.
                 itemBinding.tvMoneyTip.setTextColor(ContextCompat.getColor(mFragment.getActivity(), R.color.red_dark));
                 itemBinding.tvMoney.setTextColor(ContextCompat.getColor(mFragment.getActivity(), R.color.red_dark));
@@ -140,8 +141,8 @@ public class CouponAdapter extends BaseDataBoundPagedListAdapter<CouponBean, Vie
     }
 
     /**
-     * Both callbacks compare only the title. Two coupons with equal titles count as the same item
-     * with unchanged content, so no rebind happens between them.
+     * areItemsTheSame compares only the title. areContentsTheSame also compares every displayed
+     * field, so a coupon whose shown data changed is rebound.
      */
     public static class CouponBeanComparator extends DiffUtil.ItemCallback<CouponBean> {
         @Override
@@ -152,7 +153,12 @@ public class CouponAdapter extends BaseDataBoundPagedListAdapter<CouponBean, Vie
         @SuppressLint("DiffUtilEquals")
         @Override
         public boolean areContentsTheSame(@NonNull CouponBean oldItem, @NonNull CouponBean newItem) {
-            return Objects.equals(oldItem.title, newItem.title);
+            return Objects.equals(oldItem.title, newItem.title)
+                    && oldItem.status == newItem.status
+                    && Objects.equals(oldItem.money, newItem.money)
+                    && Objects.equals(oldItem.startUseMoney, newItem.startUseMoney)
+                    && Objects.equals(oldItem.getTime, newItem.getTime)
+                    && Objects.equals(oldItem.validityDate, newItem.validityDate);
         }
     }
 }
