@@ -199,13 +199,13 @@ public class CinemaFragment extends LazyLoadBaseFragment {
 	}
 
 	private void initObserver() {
-		mCinemaViewModel.getLoadMoreState().observe(this, loadMoreState -> {
+		mCinemaViewModel.getLoadMoreState().observe(getViewLifecycleOwner(), loadMoreState -> {
 			if (loadMoreState != null) {
                 Logger.d("加载状态：%s", loadMoreState.status);
 				mAdapter.get().setLoadState(loadMoreState);
 			}
 		});
-		mCinemaViewModel.getRefreshState().observe(this, refreshState -> {
+		mCinemaViewModel.getRefreshState().observe(getViewLifecycleOwner(), refreshState -> {
 			if (refreshState != null) {
 				mBinding.get().setResource(refreshState);
 				// && binds before ||, so success shows the list, error hides it, and loading keeps
@@ -219,7 +219,7 @@ public class CinemaFragment extends LazyLoadBaseFragment {
 				Logger.d("刷新状态：%s,显示列表：%s", refreshState.status, mBinding.get().getIsShowContent());
 			}
 		});
-		mCinemaViewModel.getCinemaModelPagedList().observe(this, pagedList -> {
+		mCinemaViewModel.getCinemaModelPagedList().observe(getViewLifecycleOwner(), pagedList -> {
 			Logger.d("pageList状态:%s", pagedList == null);
 			mAdapter.get().submitList(pagedList);
 		});
@@ -283,10 +283,10 @@ public class CinemaFragment extends LazyLoadBaseFragment {
 			return;
 		}
 		mBinding.get().tvArea.setTextColor(ContextCompat.getColor(getActivity(), R.color.red_dark));
-		mBinding.get().tvArea.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.icon_triangle_arrow_up_red, 0);
 		if (mAreaList == null || mAreaList.size() == 0) {
 			return;
 		}
+		mBinding.get().tvArea.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.icon_triangle_arrow_up_red, 0);
 		// The name shown at open time decides which row is highlighted. Matching is by area name,
 		// not id.
 		final String current = mBinding.get().tvArea.getText().toString();
