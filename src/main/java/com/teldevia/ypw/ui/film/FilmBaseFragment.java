@@ -72,8 +72,8 @@ public class FilmBaseFragment extends LazyLoadBaseFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Paired with the unregister in onDestroy, not onDestroyView, so the subscription lasts as
-        // long as the fragment.
+        // Paired with the unregister in onDestroyView, so the subscription lasts as long as the
+        // view.
         EventBusUtils.register(this);
         initTopBar();
         mBinding.get().radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
@@ -110,6 +110,12 @@ public class FilmBaseFragment extends LazyLoadBaseFragment {
         });
         mBinding.get().tvChooseArea.setVisibility(View.VISIBLE);
         mBinding.get().tvChooseArea.setText(mHawkDataSource.getCurrentCity().cityName);
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBusUtils.unregister(this);
+        super.onDestroyView();
     }
 
     @Override
