@@ -87,7 +87,7 @@ public class FilmCommentViewModel extends ViewModel {
     public void requestDatas(JSONObject objParam) {
         // An equal query is dropped so that repeated calls don't build a new Listing. A null query
         // maps to a null listing, and every output then switches to an absent source.
-        if (null != mJObjectLiveData.getValue() && objParam.equals(mJObjectLiveData.getValue())) {
+        if (null != mJObjectLiveData.getValue() && mJObjectLiveData.getValue().equals(objParam)) {
             return;
         }
         mJObjectLiveData.setValue(objParam);
