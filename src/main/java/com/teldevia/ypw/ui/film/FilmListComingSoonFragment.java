@@ -177,6 +177,8 @@ public class FilmListComingSoonFragment extends LazyLoadBaseFragment {
                 holder.setText(R.id.item_film_name_tv, item.shortName);
                 TextView type3DTv = holder.getView(R.id.item_film_type_3D_tv);
                 TextView typeIMAXTv=holder.getView(R.id.item_film_type_IMAX_tv);;
+                type3DTv.setVisibility(View.GONE);
+                typeIMAXTv.setVisibility(View.GONE);
                 // effectType is matched exactly against "3D", "IMAX" or "3D,IMAX". Any other
                 // value, including "IMAX,3D", shows neither badge.
                 if (TextUtils.equals("3D", item.effectType)) {
