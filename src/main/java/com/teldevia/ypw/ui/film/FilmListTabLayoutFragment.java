@@ -81,7 +81,7 @@ public class FilmListTabLayoutFragment extends LazyLoadBaseFragment {
             // come from getPageTitle, which returns these same titles.
             mBinding.get().tabs.addTab(mBinding.get().tabs.newTab().setText(list.get(i).title));
         }
-        mBinding.get().vpView.setAdapter(new TabPageIndicatorAdapter(getActivity().getSupportFragmentManager(),list));
+        mBinding.get().vpView.setAdapter(new TabPageIndicatorAdapter(getChildFragmentManager(),list));
         mBinding.get().tabs.setupWithViewPager(mBinding.get().vpView);
     }
 
