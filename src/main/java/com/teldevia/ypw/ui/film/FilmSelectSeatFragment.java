@@ -274,6 +274,7 @@ public class FilmSelectSeatFragment extends LazyLoadBaseFragment {
                 // row and column; an empty list makes beans.get(size - 1) throw.
                 maxRow = beans.get(size - 1).xCoord;
                 maxColumn = beans.get(size - 1).yCoord;
+                mRowSeatLists.clear();
                 String row = " ";
                 for (int i = 0; i < size; i++) {
                     FilmSeatModel model = beans.get(i);
