@@ -180,7 +180,10 @@ public class SeatOrderTest extends FilmTestBase {
         confirm.findViewById(R.id.cl_activity).performClick();
         View pop = shadowOf(com.teldevia.ypw.app.App.getInstance()).getLatestPopupWindow().getContentView();
         click(pop, R.id.iv_select);
-        click(pop, R.id.tv_sure);
+        click(pop, R.id.tv_close);
+        assertShows(confirm, "94.00");
+        confirm.findViewById(R.id.cl_activity).performClick();
+        click(shadowOf(com.teldevia.ypw.app.App.getInstance()).getLatestPopupWindow().getContentView(), R.id.tv_sure);
         assertShows(confirm, "未选择", "94.00");
 
         click(confirm, "支付即表示同意《用户服务协议》");

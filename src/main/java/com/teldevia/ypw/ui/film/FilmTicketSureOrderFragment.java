@@ -198,7 +198,8 @@ public class FilmTicketSureOrderFragment extends LazyLoadBaseFragment implements
         });
         tvSure.setOnClickListener(v -> {
             popCoupun.dismiss();
-            mCoupunModelMLD.observe(getActivity(), bean -> {
+            mCoupunModelMLD.removeObservers(getViewLifecycleOwner());
+            mCoupunModelMLD.observe(getViewLifecycleOwner(), bean -> {
                 if(mCoupunModelMLD.getValue().isSelect){
                     mBinding.get().tvActivityDiscountMoney.setText("-"+StringUtils.convertDecimalTwo(mCoupunModelMLD.getValue().money));
                 }else{
@@ -230,6 +231,7 @@ public class FilmTicketSureOrderFragment extends LazyLoadBaseFragment implements
             CoupunModel coupunMode=mCoupunModelMLD.getValue();
             coupunMode.isSelect=!coupunMode.isSelect;
             mCoupunModelMLD.setValue(coupunMode);//改变选中状态
+            setTotal(mCreateSeatOrderRes.money);
         });
 
         // Focusable and outside-touchable with a background, so a tap outside or the back key
