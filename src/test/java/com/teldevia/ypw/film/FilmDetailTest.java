@@ -118,6 +118,8 @@ public class FilmDetailTest extends FilmTestBase {
         click(write, "提交");
         waitForToast("评论成功");
         waitFor("the detail again", () -> top(film) != write);
+        // five stars untouched: twice the stars
+        assertEquals(10, call("comment/comment-list", null, "commentType", "1", "id", "102").getJSONObject("data").getJSONArray("dataList").getJSONObject(0).getIntValue("score"));
 
         View again = top(openFilm(1, "filmId", "102"));
         waitForText(again, "查看全部(2)条影评");

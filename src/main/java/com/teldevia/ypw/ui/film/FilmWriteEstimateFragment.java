@@ -40,7 +40,7 @@ public class FilmWriteEstimateFragment extends LazyLoadBaseFragment {
     /**
      * Score sent to the server, kept in sync by the rating listener as twice the star count.
      */
-    private int mRatingNum = 5;
+    private int mRatingNum = 10;
 
     @Inject
     ToastUtil mToastUtil;
