@@ -49,12 +49,15 @@ public class CinemaAdapter extends BaseLoadAdapter<CinemaModel> {
             itemBinding.itemCinemaDistanceTv.setText(item.distance + "");
         } else itemBinding.itemCinemaDistanceTv.setVisibility(View.GONE);
 
-        // A startPrice of 0 leaves the price and its tip untouched. Any other value is formatted
+        // A startPrice of 0 hides the price and its tip. Any other value is formatted
         // by StringUtils.convertDecimalTwo.
         if (0 != item.startPrice) {
             itemBinding.itemCinemaPriceTv.setVisibility(View.VISIBLE);
             itemBinding.itemCinemaPriceTvTip.setVisibility(View.VISIBLE);
             itemBinding.itemCinemaPriceTv.setText(StringUtils.convertDecimalTwo(item.startPrice));
+        } else {
+            itemBinding.itemCinemaPriceTv.setVisibility(View.GONE);
+            itemBinding.itemCinemaPriceTvTip.setVisibility(View.GONE);
         }
 
         // Only isFavorite == 1 shows the marker. Every other value hides it.
