@@ -49,6 +49,8 @@ public class FilmAdapter extends BaseLoadAdapter<FilmInfoModel> {
         itemBinding.itemFilmNameTv.setText(item.shortName);
         TextView type3DTv = itemBinding.itemFilmType3DTv;
         TextView typeIMAXTv = itemBinding.itemFilmTypeIMAXTv;
+        type3DTv.setVisibility(View.GONE);
+        typeIMAXTv.setVisibility(View.GONE);
         // effectType must match exactly "3D", "IMAX" or "3D,IMAX". A null or any other string,
         // such as "IMAX,3D", shows neither badge. These branches only make badges visible.
         if (TextUtils.equals("3D", item.effectType)) {
