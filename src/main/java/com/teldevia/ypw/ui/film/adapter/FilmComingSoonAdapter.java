@@ -66,7 +66,9 @@ public class FilmComingSoonAdapter extends DataBoundListAdapter<FilmInfoModel, V
         TextView type3DTv = itemBinding.itemFilmType3DTv;
         TextView typeIMAXTv = itemBinding.itemFilmTypeIMAXTv;
         // effectType must match exactly "3D", "IMAX" or "3D,IMAX". Other strings or null show no
-        // badge, and the badges are never hidden here.
+        // badge, and both badges are hidden first so a recycled row shows only its own.
+        type3DTv.setVisibility(View.GONE);
+        typeIMAXTv.setVisibility(View.GONE);
         if (TextUtils.equals("3D", item.effectType)) {
             type3DTv.setVisibility(View.VISIBLE);
         } else if (TextUtils.equals("IMAX", item.effectType)) {
