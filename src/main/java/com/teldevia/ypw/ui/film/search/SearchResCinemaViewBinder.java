@@ -53,18 +53,22 @@ public class SearchResCinemaViewBinder extends ItemViewBinder<CinemaModel, Searc
         holder.itemCinemaAddrTv.setText(item.address);
         holder.itemCinemaPriceTv.setText(StringUtils.convertDecimalTwo(item.startPrice));
 
-        // Distance is shown only when non-empty. This method only ever makes the distance view
-        // visible and never hides it.
+        // Distance is shown only when non-empty. Otherwise the distance view is hidden.
         if (!StringUtils.isEmpty(item.distance)) {
             holder.itemCinemaDistanceTv.setVisibility(View.VISIBLE);
             holder.itemCinemaDistanceTv.setText(""+ item.distance);
+        } else {
+            holder.itemCinemaDistanceTv.setVisibility(View.GONE);
         }
-        // A zero start price leaves the price and its tip label untouched. Any other value makes
+        // A zero start price hides the price and its tip label. Any other value makes
         // both visible.
         if (0 != item.startPrice) {
             holder.itemCinemaPriceTv.setVisibility(View.VISIBLE);
             holder.itemCinemaPriceTvTip.setVisibility(View.VISIBLE);
             holder.itemCinemaPriceTv.setText(StringUtils.convertDecimalTwo(item.startPrice));
+        } else {
+            holder.itemCinemaPriceTv.setVisibility(View.GONE);
+            holder.itemCinemaPriceTvTip.setVisibility(View.GONE);
         }
         // A value of 1 shows the favourite icon; every other value hides it.
         if (1 == item.isFavorite) {
