@@ -58,7 +58,9 @@ public class SearchResFilmViewBinder extends ItemViewBinder<FilmInfoModel, Searc
         TextView type3DTv = holder.itemFilmType3DTv;
         TextView typeIMAXTv = holder.itemFilmTypeIMAXTv;
         // Matches effectType exactly. Only "3D", "IMAX" and "3D,IMAX" show tags, so "IMAX,3D" or
-        // added spaces show none. Tags are only made visible here, never hidden.
+        // added spaces show none. Both tags are hidden first, then shown as matched.
+        type3DTv.setVisibility(View.GONE);
+        typeIMAXTv.setVisibility(View.GONE);
         if (TextUtils.equals("3D", item.effectType)) {
             type3DTv.setVisibility(View.VISIBLE);
         } else if (TextUtils.equals("IMAX", item.effectType)) {
@@ -72,6 +74,7 @@ public class SearchResFilmViewBinder extends ItemViewBinder<FilmInfoModel, Searc
         holder.itemFilmStarringTv.setText("主演：" + item.starring);// 主演
 
         TextView handle = holder.itemFilmBuyTicketTv;
+        handle.setVisibility(View.VISIBLE);
         // Value 1 (buy) shows the score and hides the release date. Value 2 (presale) shows the
         // release date and hides the score. Any other value makes the button INVISIBLE, which
         // keeps its space in the layout.
