@@ -278,7 +278,7 @@ public class GoodsListFragment extends LazyLoadBaseFragment {
         RelativeLayout.LayoutParams layoutParamsRight = mBinding.get().topBar.generateTopBarImageButtonLayoutParams();
         mBinding.get().topBar.addRightView(view, R.id.qmui_dialog_edit_right_icon, layoutParamsRight);
         view.setOnClickListener(v -> {
-            mNavController.navigateToGoodsSearchRes(-1, typeBean.typeId);
+            mNavController.navigateToGoodsSearchRes(-1, typeBean != null ? typeBean.typeId : "");
         });
     }
 
