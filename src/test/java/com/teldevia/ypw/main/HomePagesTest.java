@@ -66,6 +66,8 @@ public class HomePagesTest extends MainScreens {
         List<String> texts = texts(page);
         assertTrue(texts.containsAll(Arrays.asList("电影", "演出", "景区", "运动", "图书", "蛋糕", "影院")));
         assertTrue(texts.containsAll(Arrays.asList("双人电影套票", "69.90")));
+        page.findViewById(R.id.iv_style_12_index_0).performClick();
+        assertEquals("g3", started(main, ShopActivity.class).getStringExtra("goodsId"));
         // one title bar: the pager's, not the home page's own
         assertTrue(home.getView().findViewById(R.id.tv_titlebar_search).isShown());
         assertFalse(page.findViewById(R.id.tv_titlebar_search).isShown());

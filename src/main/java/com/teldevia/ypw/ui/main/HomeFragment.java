@@ -415,16 +415,17 @@ public class HomeFragment extends LazyLoadBaseFragment {
         ImageLoadUtil.displayImage(getActivity(), ivShowTitle, mainShowSpace.showTitleImg, -1);
         ImageView ivStyle12Index0 = (ImageView) view.findViewById(R.id.iv_style_12_index_0);
         // Item 0 becomes the large image, so the list must hold at least one item.
-        ImageLoadUtil.displayImage(getActivity(), ivStyle12Index0, mainShowSpace.list.get(0).targetImg, -1);
+        TargetBean firstTarget = mainShowSpace.list.get(0);
+        ImageLoadUtil.displayImage(getActivity(), ivStyle12Index0, firstTarget.targetImg, -1);
         ivStyle12Index0.setOnClickListener(view1 -> {
             Bundle bundle = new Bundle();
-            bundle.putString("title", mainShowSpace.list.get(0).targetName);
-            IntentUtil.openOtherPage(getActivity(), mainShowSpace.list.get(0).targetUrl, bundle);
+            bundle.putString("title", firstTarget.targetName);
+            IntentUtil.openOtherPage(getActivity(), firstTarget.targetUrl, bundle);
         });
 
         FullGridView gvStyle12 = (FullGridView) view.findViewById(R.id.gv_style_12);
-        // Removes item 0 from the bean's own list so the grid shows only the rest; after this the
-        // large image's click handler reads index 0 of the shortened list.
+        // Removes item 0 from the bean's own list so the grid shows only the rest; the large
+        // image's click handler keeps the item it was given before this removal.
         mainShowSpace.list.remove(0);
         BaseListAdapter<TargetBean> adapter = new BaseListAdapter<TargetBean>(getActivity(), mainShowSpace.list, R.layout.main_home_styleid_12_item) {
             @Override
