@@ -53,6 +53,8 @@ public class MainNavController implements NavController {
 
     if (currentFragment != null) {
       transaction.hide(currentFragment);
+    } else {
+      hideRestored(transaction, fragment);
     }
 
     transaction.show(fragment);
@@ -86,6 +88,8 @@ public class MainNavController implements NavController {
 
     if (currentFragment != null) {
       transaction.hide(currentFragment);
+    } else {
+      hideRestored(transaction, fragment);
     }
 
     transaction.show(fragment);
@@ -112,6 +116,8 @@ public class MainNavController implements NavController {
 
     if (currentFragment != null) {
       transaction.hide(currentFragment);
+    } else {
+      hideRestored(transaction, fragment);
     }
 
     transaction.show(fragment);
@@ -139,6 +145,8 @@ public class MainNavController implements NavController {
 
     if (currentFragment != null) {
       transaction.hide(currentFragment);
+    } else {
+      hideRestored(transaction, fragment);
     }
 
     transaction.show(fragment);
@@ -146,6 +154,14 @@ public class MainNavController implements NavController {
     transaction.commitAllowingStateLoss();
 
     currentFragment = fragment;
+  }
+
+  private void hideRestored(FragmentTransaction transaction, Fragment target) {
+    for (Fragment f : fragmentManager.getFragments()) {
+      if (f != target && f.getId() == containerId) {
+        transaction.hide(f);
+      }
+    }
   }
 
   public void back() {
