@@ -148,11 +148,14 @@ public class ShopIndexFragment extends LazyLoadBaseFragment {
         if(mBinding.get().llContentShop.getChildCount() > 0){
             mBinding.get().llContentShop.removeAllViews();
         }
-        // The combined home data is requested only when typeId is empty. With a typeId, this
-        // method requests nothing.
+        // The combined home data is requested only when typeId is empty. With a typeId, the
+        // child-type grid is shown and the goods of that type are requested.
         if(StringUtils.isEmpty(mShopIndexType.typeId)){
             //加载首页
             getMainDataBean();
+        }else{
+            addShopData(mShopIndexType);
+            getMallGoodsList(mShopIndexType.typeId);
         }
         mBinding.get().btnToTop.setNestedScrollView(mBinding.get().scrollView);
         // Scrolls back to the top and hides the button; this listener is set again on each load
