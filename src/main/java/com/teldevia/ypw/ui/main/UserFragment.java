@@ -201,7 +201,7 @@ public class UserFragment extends LazyLoadBaseFragment {
 
                                     @Override
                                     public void onError(Throwable e) {
-
+                                        mToastUtil.showShort("修改失败");
                                     }
                                 }).launch();
                     }
