@@ -67,7 +67,7 @@ public class Style12Adapter extends RecyclerView.Adapter<Style12Adapter.Holder> 
     @Override
     public  Style12Adapter.Holder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        View view = mInflater.inflate(R.layout.main_home_styleid_12_item, null,false);
+        View view = mInflater.inflate(R.layout.main_home_styleid_12_item, parent,false);
         //创建一个Holder
         Holder holder = new Holder(view);
         holder.image = view.findViewById(R.id.iv_target);
