@@ -182,6 +182,12 @@ public class MerchantTest extends PlacesTestBase {
         idle();
         assertEquals("10.00", text(pay, R.id.tv_service_money));
         assertEquals("210.00", text(pay, R.id.tv_total_money));
+        type(pay, R.id.et_price, "");
+        idle();
+        assertEquals("0.00", text(pay, R.id.tv_service_money));
+        type(pay, R.id.et_price, ".");
+        idle();
+        assertEquals("0.00", text(pay, R.id.tv_total_money));
         type(pay, R.id.et_price, "960");
         click(pay, R.id.tv_to_pay);
         waitForToast("金额不能超过1000！");

@@ -180,12 +180,14 @@ public class MerchantPayFragment extends LazyLoadBaseFragment {
                             } else {
                                 mBinding.get().clServiceMoney.setVisibility(View.VISIBLE);
                             }
-                            moenyInput.observe(getActivity(), s -> {
+                            moenyInput.removeObservers(getViewLifecycleOwner());
+                            moenyInput.observe(getViewLifecycleOwner(), s -> {
                                 // Clearing the input disables the button again and resets the
-                                // total to zero.
+                                // service fee and total to zero.
                                 if (StringUtils.isEmpty(s)) {
                                     mBinding.get().tvToPay.setBackgroundResource(R.drawable.gray_bg_radius_6);
                                     mBinding.get().tvToPay.setOnClickListener(null);
+                                    mBinding.get().tvServiceMoney.setText(StringUtils.convertDecimalTwo(0.0));
                                     mBinding.get().tvTotalMoney.setText(StringUtils.convertDecimalTwo(0.0));
                                 } else {
                                     mBinding.get().tvToPay.setBackgroundResource(R.drawable.red_bg_radius_6);
@@ -206,9 +208,9 @@ public class MerchantPayFragment extends LazyLoadBaseFragment {
                                     // surchargeRatio is a percentage. An input of 200 with a ratio
                                     // of 5 gives a fee of 200 * 0.05 = 10.00 and a total of
                                     // 210.00.
-                                    mBinding.get().tvServiceMoney.setText(StringUtils.convertDecimalTwo(Double.valueOf(s) *
+                                    mBinding.get().tvServiceMoney.setText(StringUtils.convertDecimalTwo(parseMoney(s) *
                                             (merchantProductItemInfo.surchargeRatio / 100.0)));
-                                    mBinding.get().tvTotalMoney.setText(StringUtils.convertDecimalTwo(Double.valueOf(s) + Double.valueOf(s) *
+                                    mBinding.get().tvTotalMoney.setText(StringUtils.convertDecimalTwo(parseMoney(s) + parseMoney(s) *
                                             (merchantProductItemInfo.surchargeRatio / 100.0)));
                                 }
                             });
@@ -243,10 +245,12 @@ public class MerchantPayFragment extends LazyLoadBaseFragment {
                     } else {
                         mBinding.get().clServiceMoney.setVisibility(View.VISIBLE);
                     }
-                    moenyInput.observe(getActivity(), s -> {
+                    moenyInput.removeObservers(getViewLifecycleOwner());
+                    moenyInput.observe(getViewLifecycleOwner(), s -> {
                         if (StringUtils.isEmpty(s)) {
                             mBinding.get().tvToPay.setBackgroundResource(R.drawable.gray_bg_radius_6);
                             mBinding.get().tvToPay.setOnClickListener(null);
+                            mBinding.get().tvServiceMoney.setText(StringUtils.convertDecimalTwo(0.0));
                             mBinding.get().tvTotalMoney.setText(StringUtils.convertDecimalTwo(0.0));
                         } else {
                             mBinding.get().tvToPay.setBackgroundResource(R.drawable.red_bg_radius_6);
@@ -258,9 +262,9 @@ public class MerchantPayFragment extends LazyLoadBaseFragment {
                                 KeyboardUtils.hideSoftInput(getActivity());
                                 createCakeOfflineProductOrder(merchantProductItemInfo.productId, moenyInput.getValue());
                             });
-                            mBinding.get().tvServiceMoney.setText(StringUtils.convertDecimalTwo(Double.valueOf(s) *
+                            mBinding.get().tvServiceMoney.setText(StringUtils.convertDecimalTwo(parseMoney(s) *
                                     (merchantProductItemInfo.surchargeRatio / 100.0)));
-                            mBinding.get().tvTotalMoney.setText(StringUtils.convertDecimalTwo(Double.valueOf(s) + Double.valueOf(s) *
+                            mBinding.get().tvTotalMoney.setText(StringUtils.convertDecimalTwo(parseMoney(s) + parseMoney(s) *
                                     (merchantProductItemInfo.surchargeRatio / 100.0)));
                         }
                     });
@@ -273,6 +277,14 @@ public class MerchantPayFragment extends LazyLoadBaseFragment {
                 mToastUtil.showShort(message);
             }
         }));
+    }
+
+    private static double parseMoney(String s) {
+        try {
+            return Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            return 0.0;
+        }
     }
 
     private void buildView(MerchantBean bean) {
