@@ -378,6 +378,7 @@ public class MerchantQrFragment extends LazyLoadBaseFragment {
         });
         // Each code shown schedules the next runnable 50 s later. If a fetch fails or returns an
         // empty code, setView is not reached and nothing further is scheduled.
+        handler.removeCallbacks(runnable);
         handler.postDelayed(runnable, 50 * 1000);
     }
 
@@ -556,6 +557,7 @@ public class MerchantQrFragment extends LazyLoadBaseFragment {
 
     @Override
     public void onDestroy() {
+        handler.removeCallbacks(runnable);
         super.onDestroy();
         // 注销事件总线
         EventBusUtils.unregister(this);
