@@ -187,6 +187,10 @@ public class OrderBookDerailFragment extends LazyLoadBaseFragment {
 
             mBinding.get().tvOrderPayTime.setVisibility(View.GONE);
         } else {
+            if (mCountDownTimer != null) {
+                mCountDownTimer.cancel();
+                mCountDownTimer = null;
+            }
             // Any other state value keeps the label text from the layout but still shows it.
             if (1 == bean.orderState) {
                 mBinding.get().tvOrderStatePaid.setText("已付款");
