@@ -144,6 +144,7 @@ public class OrderFilmSeatDerailFragment extends LazyLoadBaseFragment {
         // Stops the countdown so no tick or finish callback reaches the binding after the view is
         // gone.
         if (mCountDownTimer != null) mCountDownTimer.cancel();
+        mCountDownTimer = null;
     }
 
     final void setData(OrderSeatDetail bean) {
