@@ -135,6 +135,7 @@ public class OrderGoodsDerailFragment extends LazyLoadBaseFragment {
         super.onDestroyView();
         if (mCountDownTimer != null) {
             mCountDownTimer.cancel();
+            mCountDownTimer = null;
         }
     }
 
