@@ -158,6 +158,7 @@ public class OrderMallGoodsDerailFragment extends LazyLoadBaseFragment {
         // navigates once the view is gone.
         if (null != mCountDownTimer) {
             mCountDownTimer.cancel();
+            mCountDownTimer = null;
         }
     }
 
@@ -278,6 +279,8 @@ public class OrderMallGoodsDerailFragment extends LazyLoadBaseFragment {
                             holder.getView(R.id.tv_to_virtual_card).setOnClickListener(v -> {
                                 mNavController.navigateToOrderMallGoodsDetailVirtualCard(bean);
                             });
+                        } else {
+                            holder.getView(R.id.tv_to_virtual_card).setVisibility(View.GONE);
                         }
                     }
                 };
