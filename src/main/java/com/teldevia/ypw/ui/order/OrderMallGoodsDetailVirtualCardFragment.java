@@ -119,6 +119,9 @@ public class OrderMallGoodsDetailVirtualCardFragment extends LazyLoadBaseFragmen
 					ivCardUrl.setVisibility(View.VISIBLE);
 					Bitmap qrBitmap = QRCodeEncoder.syncEncodeQRCode(bean.cardUrl, 424);
 					ivCardUrl.setImageBitmap(qrBitmap);
+				} else {
+					ivCardUrl.setImageBitmap(null);
+					ivCardUrl.setVisibility(View.GONE);
 				}
 				holder.setText(R.id.tv_card_no, "卡号："+bean.cardNo);
 				holder.setText(R.id.tv_card_pwd, "密码："+bean.cardPwd);
