@@ -145,6 +145,7 @@ public class OrderPerformDerailFragment extends LazyLoadBaseFragment {
         // The timer exists only if a pending order has been shown at least once.
         if (mCountDownTimer != null) {
             mCountDownTimer.cancel();
+            mCountDownTimer = null;
         }
     }
 
@@ -158,7 +159,7 @@ public class OrderPerformDerailFragment extends LazyLoadBaseFragment {
             mBinding.get().tvRemainPayTime.setVisibility(View.VISIBLE);
             mBinding.get().tvRemainPayTime.setText("剩余支付时间：" + AppUtil.setTimeValue(bean.remainPayTime));
 
-            // The countdown is built only once per instance. Later reloads rewrite the label from
+            // The countdown is built only when none is kept. Later reloads rewrite the label from
             // the new remainPayTime, but the running timer keeps its first start value. For
             // example, remainPayTime 300 becomes 300000 ms, ticking every 1000 ms. Each tick shows
             // millisUntilFinished / 1000 seconds.
@@ -184,6 +185,10 @@ public class OrderPerformDerailFragment extends LazyLoadBaseFragment {
 
             mBinding.get().tvOrderPayTime.setVisibility(View.GONE);
         } else {
+            if (mCountDownTimer != null) {
+                mCountDownTimer.cancel();
+                mCountDownTimer = null;
+            }
             // States other than 1, 3 and 4 keep whatever text the label already had.
             if (1 == bean.orderState) {//已付款
                 mBinding.get().tvOrderStatePaid.setText("已付款");
