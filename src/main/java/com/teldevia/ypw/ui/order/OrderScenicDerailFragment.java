@@ -143,6 +143,7 @@ public class OrderScenicDerailFragment extends LazyLoadBaseFragment {
         // after the view is gone.
         if (mCountDownTimer != null) {
             mCountDownTimer.cancel();
+            mCountDownTimer = null;
         }
     }
 
@@ -170,7 +171,7 @@ public class OrderScenicDerailFragment extends LazyLoadBaseFragment {
             mBinding.get().tvOrderStateNo.setVisibility(View.VISIBLE);
             mBinding.get().tvRemainPayTime.setVisibility(View.VISIBLE);
             mBinding.get().tvRemainPayTime.setText("剩余支付时间：" + AppUtil.setTimeValue(bean.remainPayTime));
-            // The timer is created once per fragment instance. Later reloads from onResume refresh
+            // The timer is created once per view. Later reloads from onResume refresh
             // the text once, but the running countdown keeps its first remainPayTime.
             if (mCountDownTimer == null) {
                 // remainPayTime is in seconds. For example, 900 gives a 900000 ms countdown
