@@ -146,6 +146,7 @@ public class OrderSportDerailFragment extends LazyLoadBaseFragment {
         // view.
         if (null != mCountDownTimer) {
             mCountDownTimer.cancel();
+            mCountDownTimer = null;
         }
     }
 
@@ -156,6 +157,10 @@ public class OrderSportDerailFragment extends LazyLoadBaseFragment {
         // orderState 1 is shown as paid; every other value is shown as awaiting payment.
         // confirmState 1 means the item was experienced.
         if (1 == bean.orderState) {
+            if (null != mCountDownTimer) {
+                mCountDownTimer.cancel();
+                mCountDownTimer = null;
+            }
             mBinding.get().tvConfirmState.setVisibility(View.VISIBLE);
             mBinding.get().tvOrderStatePaid.setVisibility(View.VISIBLE);
             mBinding.get().tvOrderStateNo.setVisibility(View.GONE);
@@ -177,7 +182,7 @@ public class OrderSportDerailFragment extends LazyLoadBaseFragment {
             // This text is refreshed on every load, while the countdown below keeps its first
             // start value.
             mBinding.get().tvRemainPayTime.setText("剩余支付时间：" + AppUtil.setTimeValue(bean.remainPayTime));
-            // Only the first load of this fragment instance starts a timer. Reloads from onResume
+            // Only a load with no timer currently counting starts one. Reloads from onResume
             // reuse the one already counting.
             if (null == mCountDownTimer) {
                 // remainPayTime is in seconds: 900 gives 900000 ms, one tick per second, and
