@@ -138,8 +138,8 @@ public class OrderTicketDerailFragment extends LazyLoadBaseFragment {
     }
 
     /**
-     * Created at most once per fragment instance because of the null check in setData, so reloads
-     * on resume never start a second timer.
+     * At most one runs at a time because of the null check in setData, so reloads on resume never
+     * start a second timer.
      */
     CountDownTimer mCountDownTimer;
 
@@ -150,6 +150,7 @@ public class OrderTicketDerailFragment extends LazyLoadBaseFragment {
         // is gone.
         if (null != mCountDownTimer) {
             mCountDownTimer.cancel();
+            mCountDownTimer = null;
         }
     }
 
@@ -159,6 +160,10 @@ public class OrderTicketDerailFragment extends LazyLoadBaseFragment {
      */
     final void setData(OrderTicketDetail bean) {
         if (1 == bean.orderState) {
+            if (null != mCountDownTimer) {
+                mCountDownTimer.cancel();
+                mCountDownTimer = null;
+            }
             mBinding.get().tvOrderStatePaid.setVisibility(View.VISIBLE);
             mBinding.get().tvOrderStateNo.setVisibility(View.GONE);
             mBinding.get().tvRemainPayTime.setVisibility(View.GONE);
