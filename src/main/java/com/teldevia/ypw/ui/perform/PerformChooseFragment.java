@@ -205,9 +205,12 @@ public class PerformChooseFragment extends LazyLoadBaseFragment {
             }
         };
 
-        // Initially shows the first showtime's image and tiers, matching chooseT's starting value
-        // of 0. The list needs at least one showtime.
-        performTimeInfo = mPerformList.get(0);
+        // Shows the image and tiers of the showtime at chooseT, falling back to the first one if
+        // the reloaded list is shorter. The list needs at least one showtime.
+        if (chooseT >= mPerformList.size()) {
+            chooseT = 0;
+        }
+        performTimeInfo = mPerformList.get(chooseT);
         ImageLoadUtil.displayImageFullScreen(getActivity(), mBinding.get().performOneImg, performTimeInfo.ticketPriceImg, R.drawable.default_logo);
         // 价位信息
         buildPriceData(performTimeInfo.ticketPriceList);
@@ -230,13 +233,14 @@ public class PerformChooseFragment extends LazyLoadBaseFragment {
     private List<Integer> chooseTicket;
 
     /**
-     * Builds one TextView per tier. A null list leaves the previous views as they are, and an
+     * Builds one TextView per tier. A null list removes the previous views, and an
      * empty list hides the container. Tag one holds the tier index, and tag two holds the toggle
      * state: 1 is unselected, 2 is selected.
      */
     private void buildPriceData(List<PerformTicketInfo> list) {
 
         if (list == null) {
+            mBinding.get().oflChoosePrice.removeAllViews();
             return;
         }
         int len = list.size();
