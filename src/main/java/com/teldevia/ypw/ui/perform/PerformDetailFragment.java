@@ -196,8 +196,8 @@ public class PerformDetailFragment extends LazyLoadBaseFragment {
             bundle.putString("address", mPerformInfo.venueAddress);
             IntentUtil.redirect(getActivity(), MapActivity.class, bundle);
         });
-        // Visibility depends on introUrl, but the HTML rendered is intro.
-        if (!TextUtils.isEmpty(mPerformInfo.introUrl)) {
+        // Visibility depends on introUrl and intro. The HTML rendered is intro.
+        if (!TextUtils.isEmpty(mPerformInfo.introUrl) && !TextUtils.isEmpty(mPerformInfo.intro)) {
             mBinding.get().performProjectLayout.setVisibility(View.VISIBLE);
             String content = getNewData(mPerformInfo.intro);
             // With a null base URL, relative links and images in intro have nothing to resolve
