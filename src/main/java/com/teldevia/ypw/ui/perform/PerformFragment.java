@@ -233,12 +233,14 @@ public class PerformFragment extends LazyLoadBaseFragment {
                 .observe(this, new LoadingObserver<>(getActivity(), "", new LoadingObserver.Result<List<ServiceBean>>() {
                     @Override
                     public void success(List<ServiceBean> serviceBeanList) {
-                        // The first entry becomes the default category. Its title fills tvType and
-                        // its serviceId drives the first list query.
+                        // The first entry, if any, becomes the default category. Its title fills
+                        // tvType and its serviceId drives the first list query.
                         mServiceBeanList = serviceBeanList;
-                        typeId = mServiceBeanList.get(0).serviceId;
-                        mBinding.get().tvType.setText(mServiceBeanList.get(0).title);
-                        mBinding.get().tvType.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.icon_triangle_arrow_down_black, 0);
+                        if (mServiceBeanList != null && !mServiceBeanList.isEmpty()) {
+                            typeId = mServiceBeanList.get(0).serviceId;
+                            mBinding.get().tvType.setText(mServiceBeanList.get(0).title);
+                            mBinding.get().tvType.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.icon_triangle_arrow_down_black, 0);
+                        }
                         mViewModel.requestDatas(initQueryData());
                     }
 
