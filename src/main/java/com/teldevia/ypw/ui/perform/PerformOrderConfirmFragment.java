@@ -351,14 +351,14 @@ public class PerformOrderConfirmFragment extends LazyLoadBaseFragment implements
         // is added: a total of 90.00 with voidMoney 100 and postage 10 shows 100.00.
         if (totalMoney >= mPerformInfo.voidMoney) {
             mBinding.get().clFreight.setVisibility(View.VISIBLE);
-            // tvFreightMark is touched only in this branch; the else branch leaves its visibility
-            // unchanged.
+            // tvFreightMark is hidden in this branch; the else branch shows it again.
             mBinding.get().tvFreightMark.setVisibility(View.GONE);
             mBinding.get().tvFreight.setText("包邮");
             mBinding.get().tvTotal.setText(StringUtils.convertDecimalTwo(totalMoney));
         } else {
             // 这里才算运费
             mBinding.get().clFreight.setVisibility(View.VISIBLE);
+            mBinding.get().tvFreightMark.setVisibility(View.VISIBLE);
             mBinding.get().tvFreight.setText(StringUtils.convertDecimalTwo(mPerformInfo.postage));
             mBinding.get().tvTotal.setText(StringUtils.convertDecimalTwo(totalMoney + mPerformInfo.postage));
         }
