@@ -245,8 +245,8 @@ public class QrScanFragment extends LazyLoadBaseFragment implements QRCodeView.D
 
         TextView tvOK = dialog.getWindow().findViewById(R.id.tv_ok);
         tvOK.setText("确定");
+        dialog.setOnDismissListener(d -> mBinding.get().zxingview.startSpot());
         tvOK.setOnClickListener(v -> {
-            mBinding.get().zxingview.startSpot();
             dialog.dismiss();
         });
     }
