@@ -275,6 +275,10 @@ public class ScenicListFragment extends LazyLoadBaseFragment {
             @Override
             public void success(List<AreaModel> bean) {
                 mAreaList = bean;
+                if (StringUtils.isEmpty(mAreaList)) {
+                    mBinding.get().pullToRefresh.finishRefresh();
+                    return;
+                }
                 // The first area becomes the default selection and the source of the first query.
                 areaId = mAreaList.get(0).areaId;
                 mBinding.get().tvArea.setText(mAreaList.get(0).areaName);
@@ -284,6 +288,7 @@ public class ScenicListFragment extends LazyLoadBaseFragment {
             @Override
             public void fail(int code, @Nullable List<AreaModel> obj, String msg) {
                 mToastUtil.showShort(msg);
+                mBinding.get().pullToRefresh.finishRefresh();
             }
         }));
     }
