@@ -87,7 +87,7 @@ public class ScenicProductFillinFragment extends LazyLoadBaseFragment implements
     private int mProductId;
 
     /**
-     * Index of the selected date in the gallery. Only gallery clicks update it.
+     * Index of the selected date in the gallery. Gallery clicks and calendar picks update it.
      */
     int chooseT = 0;     //已选择的日期的下标
 
@@ -219,6 +219,9 @@ public class ScenicProductFillinFragment extends LazyLoadBaseFragment implements
             mCalendarPickerPopupWindow.dismiss();
             return;
         }
+        if (planListInfoSelect == null) {
+            return;
+        }
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.pop_cal_calendar, null);
 
         view.findViewById(R.id.iv_cancel).setOnClickListener(v1 -> mCalendarPickerPopupWindow.dismiss());
@@ -256,6 +259,9 @@ public class ScenicProductFillinFragment extends LazyLoadBaseFragment implements
                     if (selectDate.equals(recentPlanList.get(i).day)) {
                         planListInfoSelect = recentPlanList.get(i);
                         planListInfoSelect.date = date;
+                        chooseT = i;
+                        mBinding.get().addReduceSub.setCurrentNumber(1);
+                        setTotal(planListInfoSelect.price, mBinding.get().addReduceSub.getNumber());
                         LinearSmoothScroller s1 = new TopSmoothScroller(getActivity());
                         s1.setTargetPosition(i);
                         linearLayoutManager.startSmoothScroll(s1);
@@ -309,9 +315,11 @@ public class ScenicProductFillinFragment extends LazyLoadBaseFragment implements
                 // total is computed from that plan's price.
                 App.getInstance().recentPlanList = bean.productPlanList;
                 recentPlanList = bean.productPlanList;
-                planListInfoSelect = recentPlanList.get(0);
-                mBinding.get().addReduceSub.setCurrentNumber(1);
-                setTotal(planListInfoSelect.price, mBinding.get().addReduceSub.getNumber());
+                if (!recentPlanList.isEmpty()) {
+                    planListInfoSelect = recentPlanList.get(0);
+                    mBinding.get().addReduceSub.setCurrentNumber(1);
+                    setTotal(planListInfoSelect.price, mBinding.get().addReduceSub.getNumber());
+                }
                 mDateAdapter = new DateGaleryAdapter(getActivity(), recentPlanList);
                 linearLayoutManager = new LinearLayoutManager(getActivity());
                 linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -324,6 +332,7 @@ public class ScenicProductFillinFragment extends LazyLoadBaseFragment implements
                         chooseT = position;
                         planListInfoSelect = recentPlanList.get(position);
                         mBinding.get().addReduceSub.setCurrentNumber(1);
+                        setTotal(planListInfoSelect.price, mBinding.get().addReduceSub.getNumber());
                         mDateAdapter.notityAdapter(position);
                     }
                 });
@@ -386,6 +395,15 @@ public class ScenicProductFillinFragment extends LazyLoadBaseFragment implements
 
             @Override
             public void success(@Nullable List<TouristInfo> bean) {
+                if (bean != null) {
+                    for (TouristInfo n : bean) {
+                        for (TouristInfo o : touristInfosList) {
+                            if (n.contactsId == o.contactsId) {
+                                n.isSelect = o.isSelect;
+                            }
+                        }
+                    }
+                }
                 touristInfosList = bean;
             }
 
@@ -436,14 +454,13 @@ public class ScenicProductFillinFragment extends LazyLoadBaseFragment implements
                     touristInfoSelectList.add(new TouristInfo(touristInfosList.get(i).name, touristInfosList.get(i).persionId, touristInfosList.get(i).contactsId, touristInfosList.get(i).phone, false));
                 }
             }
-            // Picking more tourists than tickets shows the limit toast, and the counter and
-            // selected list are not refreshed.
-            if (touristInfoSelectList.size() > mBinding.get().addReduceSub.getNumber()) {
-                mToastUtil.showLong("您只能选择" + mBinding.get().addReduceSub.getNumber() + "名游客");
-                return;
-            }
             mBinding.get().tvTouristNum.setText(touristInfoSelectList.size() + "/" + mBinding.get().addReduceSub.getNumber());
             touristSelectListAdapter.notityAdapter(touristInfoSelectList);
+            // Picking more tourists than tickets shows the limit toast; the order refuses the
+            // surplus until some are taken off.
+            if (touristInfoSelectList.size() > mBinding.get().addReduceSub.getNumber()) {
+                mToastUtil.showLong("您只能选择" + mBinding.get().addReduceSub.getNumber() + "名游客");
+            }
         });
 
         ListView listView = (ListView) view.findViewById(R.id.pop_tourise_list);
