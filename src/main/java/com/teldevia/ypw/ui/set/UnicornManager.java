@@ -52,7 +52,7 @@ public class UnicornManager {
     private static UICustomization uiCustomization() {
         UICustomization uiCustomization = new UICustomization();
         uiCustomization.titleBackgroundResId = R.color.colorPrimary;
-        uiCustomization.topTipBarTextColor = R.color.black_333;
+        uiCustomization.topTipBarTextColor = App.getInstance().getResources().getColor(R.color.black_333);
         uiCustomization.titleBarStyle = 0;
         uiCustomization.titleCenter = true;
         uiCustomization.hideAudio = false;
