@@ -487,7 +487,9 @@ public class GoodDetailFragment extends LazyLoadBaseFragment {
                                     mBinding.get().tvAddr.setText(selectAddrBeanMLD.getValue().address);
                                 }
                             }
-                            getMallGoodsStockList();
+                            if (selectAddrBeanMLD.getValue() != null) {
+                                getMallGoodsStockList();
+                            }
                         }
                     }
 
