@@ -325,9 +325,11 @@ public class GoodsCartsFragment extends LazyLoadBaseFragment {
                                 // mAdapter and shopCartInfo are only assigned in the other branch.
                                 if (StringUtils.isEmpty(bean.merchantGoods)) {
                                     mBinding.get().clNoData.setVisibility(View.VISIBLE);
+                                    mBinding.get().clHasData.setVisibility(View.GONE);
                                     mTvEdit.setVisibility(View.INVISIBLE);
                                 } else {
                                     mBinding.get().clHasData.setVisibility(View.VISIBLE);
+                                    mBinding.get().clNoData.setVisibility(View.GONE);
                                     mTvEdit.setVisibility(View.VISIBLE);
                                     shopCartInfo = bean;
                                     // Quantity changes from the adapter go to the server before
@@ -343,6 +345,7 @@ public class GoodsCartsFragment extends LazyLoadBaseFragment {
                                         }
                                     });
                                     recyclerView.setAdapter(mAdapter);
+                                    calculate();
                                 }
                             }
 
