@@ -49,7 +49,7 @@ public class MallRecommandAdapter extends RecyclerView.Adapter<MallRecommandAdap
 
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int position) {
-        View view = mInflater.inflate(R.layout.good_recommand_item, null);
+        View view = mInflater.inflate(R.layout.good_recommand_item, parent, false);
         Holder holder = new Holder(view);
         holder.image = (ImageView) view.findViewById(R.id.book_image);
         holder.name = (TextView) view.findViewById(R.id.book_name);
