@@ -154,6 +154,9 @@ public class SpecialListFragment extends LazyLoadBaseFragment {
         mBinding.get().topBar.addRightView(root,R.id.qmui_dialog_edit_right_icon,layoutParams);
         root.setOnClickListener(view -> {
             // Uses the typeId of the currently selected area.
+            if (areaTypeBean == null) {
+                return;
+            }
             mNavController.navigateToSpecialSearchRes(areaTypeBean.typeId);
         });
     }
@@ -183,6 +186,9 @@ public class SpecialListFragment extends LazyLoadBaseFragment {
                     @Override
                     public void success(List<MallGoodsTypeBean> list) {
                         areaList = list;
+                        if (areaList == null || areaList.isEmpty()) {
+                            return;
+                        }
                         //默认选中第一个地区
                         areaTypeBean = areaList.get(0);
                         mBinding.get().tvArea.setText(areaTypeBean.title);
@@ -341,8 +347,8 @@ public class SpecialListFragment extends LazyLoadBaseFragment {
             mBinding.get().tvPrice.setTextColor(ContextCompat.getColor(getActivity(),R.color.text_grad));
             mBinding.get().tvPrice.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.icon_triangle_doule_arrow_black, 0);
 
-            // sort is left unchanged, so the previous price order is still sent with the new area
-            // even though the price icon is reset.
+            // The price order is reset together with the price icon.
+            sort = 0;
             areaTypeBean = (MallGoodsTypeBean) parent.getItemAtPosition(position);
             mBinding.get().tvArea.setText(areaTypeBean.title);
             mServiceBeanPopupWindow.dismiss();
