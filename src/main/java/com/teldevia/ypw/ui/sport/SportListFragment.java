@@ -68,7 +68,7 @@ public class SportListFragment extends LazyLoadBaseFragment {
     private PopupWindow mTypePopupWindow;
     /**
      * Current filters sent with every list query. serviceId and areaId are replaced by the first
-     * server entries before the first query, and sort is set to the first local sort id in
+     * server entries, if any, before the first query, and sort is set to the first local sort id in
      * onActivityCreated.
      */
     private String serviceId = "0";
@@ -250,10 +250,12 @@ public class SportListFragment extends LazyLoadBaseFragment {
             @Override
             public void success(List<AreaModel> areaModelList) {
                 mAreaList = areaModelList;
-                // Default the area filter to the first server entry. This is the only path that
-                // sends the initial list request.
-                areaId = mAreaList.get(0).areaId;
-                mBinding.get().tvArea.setText(mAreaList.get(0).areaName);
+                // Default the area filter to the first server entry, if any. This is the only path
+                // that sends the initial list request.
+                if (!mAreaList.isEmpty()) {
+                    areaId = mAreaList.get(0).areaId;
+                    mBinding.get().tvArea.setText(mAreaList.get(0).areaName);
+                }
                 mViewModel.requestDatas(initQueryData());
             }
 
@@ -271,10 +273,12 @@ public class SportListFragment extends LazyLoadBaseFragment {
             @Override
             public void success(List<ServiceBean> serviceBeanList) {
                 mServiceBeanList = serviceBeanList;
-                // Default the service type to the first entry. Areas are fetched only after this
-                // succeeds, so serviceId and areaId are both set before the first query.
-                serviceId = mServiceBeanList.get(0).serviceId;
-                mBinding.get().tvType.setText(mServiceBeanList.get(0).title);
+                // Default the service type to the first entry, if any. Areas are fetched only after
+                // this succeeds, so both defaults are applied before the first query.
+                if (!mServiceBeanList.isEmpty()) {
+                    serviceId = mServiceBeanList.get(0).serviceId;
+                    mBinding.get().tvType.setText(mServiceBeanList.get(0).title);
+                }
                 getAreaModelList();
             }
 
