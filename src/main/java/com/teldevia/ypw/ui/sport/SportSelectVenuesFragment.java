@@ -345,6 +345,13 @@ public class SportSelectVenuesFragment extends LazyLoadBaseFragment {
 
             @Override
             public void fail(int code, @Nullable List<GroundModel> beans, String message) {
+                // The grid is emptied so no cell from another day stays selectable.
+                if(mGroundLists != null){
+                    mGroundLists.clear();
+                }
+                if(mAdapter != null){
+                    mAdapter.notifyDataSetChanged();
+                }
                 mToastUtil.showShort(message);
             }
         }));
