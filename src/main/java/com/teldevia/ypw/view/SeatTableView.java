@@ -58,11 +58,11 @@ public class SeatTableView extends View {
 	Bitmap seat_sale, seat_sold, seat_selected;
 
 	/**
-	 * Only the two-argument constructor loads the seat bitmaps and creates the gesture detectors
-	 * that onDraw and onTouchEvent use.
+	 * The one-argument constructor delegates to the two-argument one, which loads the seat bitmaps
+	 * and creates the gesture detectors that onDraw and onTouchEvent use.
 	 */
 	public SeatTableView(Context context) {
-		super(context, null);
+		this(context, null);
 	}
 
 	public SeatTableView(Context context, AttributeSet attr) {
@@ -314,7 +314,7 @@ public class SeatTableView extends View {
 		@Override
 		public boolean onMove(MoveGestureDetector detector) {
 			PointF d = detector.getFocusDelta();
-			eatClick = d.x > 1 || d.y > 1;
+			eatClick = eatClick || Math.abs(d.x) > 1 || Math.abs(d.y) > 1;
 			mPosX += d.x;
 			mPosY += d.y;
 			return true;
