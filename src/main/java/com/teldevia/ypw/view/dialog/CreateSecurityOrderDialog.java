@@ -115,7 +115,7 @@ public class CreateSecurityOrderDialog extends BaseDialog implements View.OnClic
                 // Accepts only 11 digits where the first digit is 1 and the second comes from the
                 // listed set. A 10-digit number or one starting "12" shows the toast and keeps the
                 // dialog open.
-                if (!userPhone.matches("^[1][3,4,5,6,7,8][0-9]{9}$")) {
+                if (!userPhone.matches("^[1][3456789][0-9]{9}$")) {
                     ToastUtils.showMessage(this.getContext(), "请输入正确的手机号码");
                     return;
                 }
