@@ -114,9 +114,14 @@ public class ListDialog extends BaseDialog {
      * @param list
      */
     public void setLists(ArrayList<ListDialogModel> list) {
-        // mCheckLists is not reset here. Items that arrive already flagged as checked show the
-        // checked icon but are not in mCheckLists. Clicking such an item only clears its flag.
+        // mCheckLists is rebuilt here from the items that arrive already flagged as checked.
         this.mLists = list == null ? new ArrayList<ListDialogModel>() : list;
+        this.mCheckLists.clear();
+        for (ListDialogModel model : this.mLists) {
+            if (model.isItemChecked()) {
+                this.mCheckLists.add(model);
+            }
+        }
 
         this.mListAdapter = new BaseListAdapter<ListDialogModel>(mContext, this.mLists, R.layout.item_dialog_list) {
 
