@@ -58,14 +58,13 @@ public class LoadingDialog extends Dialog {
      */
     public LoadingDialog setMessage(String strMessage) {
 
-        // Looks up the view in the static dialog, not in this instance. Both are the same only for
-        // the most recent createDialog result.
-        TextView tvMsg = (TextView) mLoadingDialog.findViewById(R.id.load_tv);
+        // Looks up the view in this instance.
+        TextView tvMsg = (TextView) findViewById(R.id.load_tv);
 
         if (tvMsg != null) {
             tvMsg.setText(strMessage);
         }
 
-        return mLoadingDialog;
+        return this;
     }
 }
