@@ -314,6 +314,7 @@ public class BindCardActivity extends BaseActivity {
 		
 		@Override
 		public void onFail(NetError err) {
+			ToastUtils.showMessage(mContext, err.ErrorMsg);
 		}
 	}, "/core/common/server-time.core", obj);
     }

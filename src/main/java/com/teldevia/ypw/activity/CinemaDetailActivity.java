@@ -430,6 +430,7 @@ public class CinemaDetailActivity extends BaseActivity implements
 			@Override
 			public void onFail(NetError err) {
 				dismissProgressDialog();
+				ToastUtils.showMessage(mContext, err.ErrorMsg);
 			}
 		}, "/core/common/server-time.core", obj);
 	}

@@ -71,6 +71,7 @@ public class SeatOrderDetailActivity extends BaseActivity {
 
             @Override
             public void onFail(NetError err) {
+                ToastUtils.showMessage(mContext, err.ErrorMsg);
             }
         }, "/core/common/server-time.core", obj);
     }
@@ -155,6 +156,7 @@ public class SeatOrderDetailActivity extends BaseActivity {
 
             @Override
             public void onFail(NetError err) {
+                ToastUtils.showMessage(mContext, err.ErrorMsg);
             }
         }, "/core/common/server-time.core", obj);
     }

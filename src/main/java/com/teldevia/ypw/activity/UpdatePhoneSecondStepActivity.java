@@ -261,6 +261,7 @@ public class UpdatePhoneSecondStepActivity extends BaseActivity {
 			@Override
 			public void onFail(NetError err) {
 				dismissProgressDialog();
+				ToastUtils.showMessage(mContext, err.ErrorMsg);
 			}
 		}, "/core/common/server-time.core", obj);
 	}
