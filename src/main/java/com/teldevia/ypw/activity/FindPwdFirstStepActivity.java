@@ -73,7 +73,7 @@ public class FindPwdFirstStepActivity extends BaseActivity {
 	}
 
 	private boolean checkPhone() {
-		if (!mPhoneEt.getText().toString().matches("^[1][3,4,5,6,7,8][0-9]{9}$")) {
+		if (!mPhoneEt.getText().toString().matches("^[1][3456789][0-9]{9}$")) {
 			ToastUtils.showMessage(mContext, "请输入正确的手机号码");
 			return false;
 		}

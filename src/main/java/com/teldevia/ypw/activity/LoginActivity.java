@@ -84,7 +84,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 		String phone = mUserNameEt.getText().toString();
 		String pwd = mPwdEt.getText().toString();
 		// Requires 11 digits starting with 1, for example 13812345678.
-		if (!phone.matches("^[1][3,4,5,6,7,8][0-9]{9}$")) {
+		if (!phone.matches("^[1][3456789][0-9]{9}$")) {
 			ToastUtils.showMessage(mContext, "请输入正确的手机号码");
 		} else if (!pwd.matches(".{6,20}")) {
 			ToastUtils.showMessage(mContext, "请输入6-20位密码");

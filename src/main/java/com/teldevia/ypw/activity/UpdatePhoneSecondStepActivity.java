@@ -56,7 +56,7 @@ public class UpdatePhoneSecondStepActivity extends BaseActivity {
 			@Override
 			public void onClick(View v) {
 				mPhoneStr = mNewPhoneEt.getText().toString();
-				if (!mPhoneStr.matches("^[1][3,4,5,6,7,8][0-9]{9}$")) {
+				if (!mPhoneStr.matches("^[1][3456789][0-9]{9}$")) {
 					ToastUtils.showMessage(mContext, "输入正确的手机号码");
 				}else {
 					mCodeDialog = null;
@@ -70,7 +70,7 @@ public class UpdatePhoneSecondStepActivity extends BaseActivity {
 			@Override
 			public void onClick(View v) {
 				mPhoneStr = mNewPhoneEt.getText().toString();
-				if (!mPhoneStr.matches("^[1][3,4,5,6,7,8][0-9]{9}$")) {
+				if (!mPhoneStr.matches("^[1][3456789][0-9]{9}$")) {
 					ToastUtils.showMessage(mContext, "输入正确的手机号码");
 				}else {
 					mSmsCodeStr = mCodeEt.getText().toString();
