@@ -225,6 +225,15 @@ public class RegisterSecondStepActivity extends BaseActivity {
 		}, "/core/common/send-code-sms.core", objParam, serverTime);
 	}
 	
+	@Override
+	protected void onDestroy() {
+		if (mBackTimer != null) {
+			mBackTimer.cancel();
+			mBackTimer = null;
+		}
+		super.onDestroy();
+	}
+	
 	class MyBackTimerTask extends TimerTask {
 		@Override
 		public void run() {

@@ -127,7 +127,7 @@ public class UpdatePhoneFirstStepActivity extends BaseActivity {
 	Handler mTimeHandler = new Handler() {
 		public void handleMessage(Message msg) {
 			if (msg.what == 0) {
-				if (mCheckCount == 0)
+				if (mCheckCount <= 0)
 					resetVerifyTv();
 				else
 					mGetCodeTv.setText(mCheckCount + "s后重新发送");
@@ -148,6 +148,15 @@ public class UpdatePhoneFirstStepActivity extends BaseActivity {
 		mGetCodeTv.setText("获取验证码");
 		mGetCodeTv.setTextColor(Color.WHITE);
 		mGetCodeTv.setEnabled(true);
+	}
+	
+	@Override
+	protected void onDestroy() {
+		if (mBackTimer != null) {
+			mBackTimer.cancel();
+			mBackTimer = null;
+		}
+		super.onDestroy();
 	}
 	
 	class MyBackTimerTask extends TimerTask {
