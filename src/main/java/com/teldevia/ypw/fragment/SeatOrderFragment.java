@@ -165,6 +165,8 @@ public class SeatOrderFragment extends BaseFragment implements
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 				if (!mLoadMore){
 					dismissDialog();
+				} else {
+					mPage--;
 				}
 				mLoadMore = false;
 				mFooterView.hideFooterView();
@@ -264,6 +266,8 @@ public class SeatOrderFragment extends BaseFragment implements
 			public void onFail(NetError err) {
 				if (!mLoadMore) {
 					dismissDialog();
+				} else {
+					mPage--;
 				}
 				ToastUtils.showMessage(SeatOrderFragment.this.mContext, err.ErrorMsg);
 				mLoadMore = false;

@@ -166,6 +166,8 @@ public class SportOrderFragment extends BaseFragment implements PullToRefreshBas
 				// Reads through the list's own adapter, so position matches the rows as the list
 				// shows them.
 				SportOrderModel model = (SportOrderModel) mListView.getAdapter().getItem(position);
+				if (model == null)
+					return;
 				Bundle bundle = new Bundle();
 				bundle.putSerializable("OrderInfo", model);
 				IntentUtil.redirect(mContext, SportOrderDetailActivity.class, bundle);
@@ -201,8 +203,12 @@ public class SportOrderFragment extends BaseFragment implements PullToRefreshBas
 			public void onFail(NetError err) {
 				if(!mLoadMore){
 					dismissDialog();
+				} else {
+					mPage--;
 				}
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
+				mLoadMore = false;
+				mFooterView.hideFooterView();
 			}
 		}, "/core/common/server-time.core", obj);
 	}
@@ -242,17 +248,23 @@ public class SportOrderFragment extends BaseFragment implements PullToRefreshBas
 				}
 				// The empty hint is attached only when a response has no orders.
 				if(mSportOrderLists.size() == 0){// 无订单时显示界面
-					mListView.setEmptyView(emptyView);
+					mPullRefreshListView.setEmptyView(emptyView);
 				}
 				mAdapter.notifyDataSetChanged();
+				mLoadMore = false;
+				mFooterView.hideFooterView();
 			}
 			
 			@Override
 			public void onFail(NetError err) {
 				if(!mLoadMore){
 					dismissDialog();
+				} else {
+					mPage--;
 				}
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
+				mLoadMore = false;
+				mFooterView.hideFooterView();
 			}
 		}, "/core/order/sport-order-list.core", objParam, serverTime);
 		

@@ -44,8 +44,8 @@ public class VolumeOrderFragment extends BaseFragment implements PullToRefreshBa
     private int mTotalPage;
     /**
      * Once paging has started this is true. List loads then neither show nor dismiss the progress
-     * dialog, so further pages load without blocking the screen. Only onLastItemVisible sets it,
-     * and it is never set back to false here.
+     * dialog, so further pages load without blocking the screen. Only onLastItemVisible sets it;
+     * each load sets it back to false when it ends.
      */
     private boolean mLoadMore = false;
     private boolean mLoading = false;
@@ -141,6 +141,7 @@ public class VolumeOrderFragment extends BaseFragment implements PullToRefreshBa
         // The list reloads on every resume, so coming back from the detail or payment screen shows
         // current order states.
         mPage = 1;
+        mLoadMore = false;
         initData();
     }
 
@@ -152,6 +153,9 @@ public class VolumeOrderFragment extends BaseFragment implements PullToRefreshBa
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 SecurityOrderModel model = (SecurityOrderModel) mListView.getAdapter().getItem(position);
+                if (model == null) {
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("OrderInfo", model);
                 IntentUtil.redirect(mContext, VolumeOrderDetailActivity.class, bundle);
@@ -179,7 +183,11 @@ public class VolumeOrderFragment extends BaseFragment implements PullToRefreshBa
                 mLoading = false;
                 if (!mLoadMore) {
                     dismissDialog();
+                } else {
+                    mPage--;
                 }
+                mLoadMore = false;
+                mFooterView.hideFooterView();
             }
         }, "/core/common/server-time.core", obj);
     }
@@ -215,15 +223,21 @@ public class VolumeOrderFragment extends BaseFragment implements PullToRefreshBa
                 }
                 // Refreshes the rows after the list contents have changed.
                 mAdapter.notifyDataSetChanged();
+                mLoadMore = false;
+                mFooterView.hideFooterView();
             }
 
             @Override
             public void onFail(NetError err) {
                 if (!mLoadMore) {
                     dismissDialog();
+                } else {
+                    mPage--;
                 }
                 mLoading = false;
                 ToastUtils.showMessage(mContext, err.ErrorMsg);
+                mLoadMore = false;
+                mFooterView.hideFooterView();
             }
         }, "/core/order/ticket-order-list.core", objParam, time);
     }
