@@ -55,6 +55,7 @@ public class FilmOnShowFragment extends BaseFragment implements PullToRefreshBas
 	private ArrayList<FilmInfoModel> mFilmLists;
 	private int mPageSize = 10;
 	private int mPage = 1;
+	private int mPageBeforeRefresh = 1;
 	private boolean mLoadMore = false;
 	private boolean mIsRefresh = false;
 	private int mTotalPage;
@@ -236,6 +237,9 @@ public class FilmOnShowFragment extends BaseFragment implements PullToRefreshBas
 	@Override
 	public void onLastItemVisible() {
 		// mPage is raised before the request; a later refresh puts it back to 1.
+		if(mLoadMore){
+			return;
+		}
 		if(mPage < mTotalPage){
 			mLoadMore = true;
 			mPage++;
@@ -277,6 +281,7 @@ public class FilmOnShowFragment extends BaseFragment implements PullToRefreshBas
 				}
 				if(mIsRefresh){
 					mIsRefresh = false;
+					mPage = mPageBeforeRefresh;
 					mPullRefreshListView.onRefreshComplete();
 				}else
 					dismissDialog();
@@ -336,6 +341,7 @@ public class FilmOnShowFragment extends BaseFragment implements PullToRefreshBas
 				}
 				if(mIsRefresh){
 					mIsRefresh = false;
+					mPage = mPageBeforeRefresh;
 					mPullRefreshListView.onRefreshComplete();
 				}else
 					dismissDialog();
@@ -401,6 +407,7 @@ public class FilmOnShowFragment extends BaseFragment implements PullToRefreshBas
 	public void onRefresh(PullToRefreshBase<ListView> refreshView) {
 		// Refresh reloads page 1 and the banner together.
 		mIsRefresh = true;
+		mPageBeforeRefresh = mPage;
 		mPage = 1;
 		initData();
 		getBannerData();

@@ -78,6 +78,7 @@ public class SportFragment extends BaseFragment implements
 	// 每页条数, 页码，总页数
 	private int mPageSize = 10;
 	private int mPages = 1;
+	private int mPagesBeforeRefresh = 1;
 	private int mTotalPage = 0;
 
 	@Override
@@ -263,6 +264,7 @@ public class SportFragment extends BaseFragment implements
 					dismissDialog();
 				} else {
 					mIsRefresh = false;
+					mPages = mPagesBeforeRefresh;
 					mPullRefreshListView.onRefreshComplete();
 				}
 			}
@@ -339,6 +341,7 @@ public class SportFragment extends BaseFragment implements
 					dismissDialog();
 				} else {
 					mIsRefresh = false;
+					mPages = mPagesBeforeRefresh;
 					mPullRefreshListView.onRefreshComplete();
 				}
 				
@@ -434,7 +437,9 @@ public class SportFragment extends BaseFragment implements
 			public void onSuccess(String result) {
 				JSONArray array = JSON.parseObject(result).getJSONArray("data");
 				int length = array.size();
-				mImageLists.clear();
+				if (length > 0) {
+					mImageLists.clear();
+				}
 				for (int i = 0; i < length; i++) {
 					String staff = array.getString(i);
 					mImageLists.add(JSON.parseObject(staff,
@@ -522,6 +527,7 @@ public class SportFragment extends BaseFragment implements
 		mIsRefresh = true;
 		// A refresh restarts paging and reloads the banner and the project grid along with the
 		// first page of merchants.
+		mPagesBeforeRefresh = mPages;
 		mPages = 1;
 		getSportMerchantLists();
 		getSportItemLists();
@@ -532,6 +538,9 @@ public class SportFragment extends BaseFragment implements
 	public void onLastItemVisible() {
 		// mTotalPage stays 0 until the first page arrives, so scrolling to the end before that
 		// does not request page 2. Each call moves forward one page, for example from 3 to 4 of 5.
+		if (mLoadMore) {
+			return;
+		}
 		if (mPages < mTotalPage) {
 			mLoadMore = true;
 			mPages++;
