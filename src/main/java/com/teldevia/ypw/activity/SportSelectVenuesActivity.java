@@ -261,6 +261,11 @@ public class SportSelectVenuesActivity extends BaseActivity implements
 
 			@Override
 			public void onFail(NetError err) {
+				// The grid is emptied so no cell from another day stays selectable.
+				if (mAdapter != null) {
+					mGroundLists.clear();
+					mAdapter.notifyDataSetChanged();
+				}
 				dismissProgressDialog();
 			}
 		}, "/core/common/server-time.core", obj);
@@ -329,6 +334,11 @@ public class SportSelectVenuesActivity extends BaseActivity implements
 
 			@Override
 			public void onFail(NetError err) {
+				// The grid is emptied so no cell from another day stays selectable.
+				if (mAdapter != null) {
+					mGroundLists.clear();
+					mAdapter.notifyDataSetChanged();
+				}
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 				dismissProgressDialog();
 			}
