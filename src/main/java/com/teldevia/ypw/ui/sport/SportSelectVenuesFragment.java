@@ -173,11 +173,11 @@ public class SportSelectVenuesFragment extends LazyLoadBaseFragment {
         // The period grid and the venue header mirror each other's scroll position, so headers
         // stay aligned with the cells.
         mGridScrollView.addOnScrollChangedListener((l, t, oldl, oldt) -> {
-            mGroudScrollView.smoothScrollTo(l, t); //联动，使两边的ScrollView同步滚动
+            mGroudScrollView.scrollTo(l, t); //联动，使两边的ScrollView同步滚动
 
         });
 
-        mGroudScrollView.addOnScrollChangedListener((l, t, oldl, oldt) -> mGridScrollView.smoothScrollTo(l, t));
+        mGroudScrollView.addOnScrollChangedListener((l, t, oldl, oldt) -> mGridScrollView.scrollTo(l, t));
 
         // 控制水平滚动
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
