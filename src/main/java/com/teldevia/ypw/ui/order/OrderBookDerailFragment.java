@@ -146,6 +146,7 @@ public class OrderBookDerailFragment extends LazyLoadBaseFragment {
         // Stops onTick and onFinish from touching the binding or navigating once the view is gone.
         if (mCountDownTimer != null) {
             mCountDownTimer.cancel();
+            mCountDownTimer = null;
         }
     }
 

@@ -150,6 +150,10 @@ public class OrderFilmSeatDerailFragment extends LazyLoadBaseFragment {
     final void setData(OrderSeatDetail bean) {
         //订单状态
         if (1 == bean.orderState) {
+            if (null != mCountDownTimer) {
+                mCountDownTimer.cancel();
+                mCountDownTimer = null;
+            }
             mBinding.get().tvOrderStatePaid.setVisibility(View.VISIBLE);
             mBinding.get().tvOrderStateNo.setVisibility(View.GONE);
             mBinding.get().tvRemainPayTime.setVisibility(View.GONE);

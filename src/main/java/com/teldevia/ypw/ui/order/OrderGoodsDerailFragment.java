@@ -145,6 +145,10 @@ public class OrderGoodsDerailFragment extends LazyLoadBaseFragment {
      */
     final void setData(OrderProductDetail bean) {
         if (1 == bean.orderState) {
+            if (null != mCountDownTimer) {
+                mCountDownTimer.cancel();
+                mCountDownTimer = null;
+            }
             mBinding.get().tvOrderStatePaid.setVisibility(View.VISIBLE);
             mBinding.get().tvOrderStateNo.setVisibility(View.GONE);
             mBinding.get().tvRemainPayTime.setVisibility(View.GONE);

@@ -204,6 +204,10 @@ public class OrderMallGoodsDerailFragment extends LazyLoadBaseFragment {
             // The logistics query uses the order number from the arguments, not bean.orderNo.
             mBinding.get().tvLogistics.setOnClickListener(v -> getLogisticsTraceInfo());
         } else {
+            if (null != mCountDownTimer) {
+                mCountDownTimer.cancel();
+                mCountDownTimer = null;
+            }
             // 1 = paid, 3 = shipped, 4 = refunded. Any other state leaves the paid label with the
             // text it already had, but still visible.
             if (1 == bean.orderState) {

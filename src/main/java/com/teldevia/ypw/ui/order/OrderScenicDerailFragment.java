@@ -153,6 +153,10 @@ public class OrderScenicDerailFragment extends LazyLoadBaseFragment {
     final void setData(OrderScenicDetail bean) {
 
         if (1 == bean.orderState) {
+            if (null != mCountDownTimer) {
+                mCountDownTimer.cancel();
+                mCountDownTimer = null;
+            }
             mBinding.get().tvOrderStatePaid.setVisibility(View.VISIBLE);
             mBinding.get().tvOrderStateNo.setVisibility(View.GONE);
             mBinding.get().tvRemainPayTime.setVisibility(View.GONE);
