@@ -86,7 +86,7 @@ public class BookViewModel extends ViewModel {
      */
     public void requestDatas(JSONObject objParam){
 
-        if (mTypeLiveData.getValue() != null && objParam.equals(mTypeLiveData.getValue())){
+        if (mTypeLiveData.getValue() != null && mTypeLiveData.getValue().equals(objParam)){
             return;
         }
 

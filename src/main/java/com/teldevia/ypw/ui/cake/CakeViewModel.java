@@ -83,7 +83,7 @@ public class CakeViewModel extends ViewModel {
     public void requestDatas(JSONObject objParam) {
         // A query equal to the current one (JSONObject compares its map contents) is dropped, so
         // no duplicate listing is built.
-        if (mTypeLiveData.getValue() == null || !objParam.equals(mTypeLiveData.getValue())) {
+        if (mTypeLiveData.getValue() == null || !mTypeLiveData.getValue().equals(objParam)) {
             mTypeLiveData.setValue(objParam);
         }
     }

@@ -85,7 +85,7 @@ public class CinemaViewModel extends ViewModel {
     public void requestDatas(JSONObject objParam) {
         // An equal query is ignored, so the current Listing is not rebuilt. Use refresh() to
         // reload with the same parameters.
-        if (mJObjectLiveData.getValue() != null && objParam.equals(mJObjectLiveData.getValue())) {
+        if (mJObjectLiveData.getValue() != null && mJObjectLiveData.getValue().equals(objParam)) {
             return;
         }
         mJObjectLiveData.setValue(objParam);

@@ -76,7 +76,7 @@ public class FilmViewModel extends ViewModel {
     public void requestDatas(JSONObject objParam){
         // Skips a request equal to the current one, so the paged list is not rebuilt and reloaded.
         // The first call always goes through.
-        if (mJObjectLiveData.getValue()!=null&&objParam.equals(mJObjectLiveData.getValue())) return;
+        if (mJObjectLiveData.getValue()!=null&&mJObjectLiveData.getValue().equals(objParam)) return;
         mJObjectLiveData.setValue(objParam);
     }
 

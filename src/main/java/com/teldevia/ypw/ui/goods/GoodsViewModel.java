@@ -72,7 +72,7 @@ public class GoodsViewModel extends ViewModel {
     public void requestDatas(JSONObject objParam) {
         // An equal query is ignored, so the list is not rebuilt or reloaded. Once a query is set,
         // objParam must not be null.
-        if (mTypeLiveData.getValue() != null && objParam.equals(mTypeLiveData.getValue())) {
+        if (mTypeLiveData.getValue() != null && mTypeLiveData.getValue().equals(objParam)) {
             return;
         }
         mTypeLiveData.setValue(objParam);

@@ -83,7 +83,7 @@ public class MerchantViewModel extends ViewModel {
         // A request equal to the current one is ignored and does not restart paging. Use refresh()
         // to reload the same query. objParam must not be null once a request has been set.
         if (mTypeLiveData.getValue() != null &&
-                objParam.equals(mTypeLiveData.getValue())) {
+                mTypeLiveData.getValue().equals(objParam)) {
             return;
         }
         mTypeLiveData.setValue(objParam);

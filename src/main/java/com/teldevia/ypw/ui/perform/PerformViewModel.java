@@ -73,7 +73,7 @@ public class PerformViewModel extends ViewModel {
     public void requestDatas(JSONObject objParam) {
         // An equal parameter is ignored, so repeating the same query does not rebuild the Listing
         // and restart paging.
-        if (mTypeLiveData.getValue() != null && objParam.equals(mTypeLiveData.getValue())) {
+        if (mTypeLiveData.getValue() != null && mTypeLiveData.getValue().equals(objParam)) {
             return;
         }
         mTypeLiveData.setValue(objParam);

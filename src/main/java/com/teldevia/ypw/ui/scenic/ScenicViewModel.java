@@ -80,7 +80,7 @@ public class ScenicViewModel extends ViewModel {
      * reloaded. setValue must be called on the main thread.
      */
     public void requestDatas(JSONObject objParam) {
-        if (this.mTypeLiveData.getValue() != null && objParam.equals(mTypeLiveData.getValue())) {
+        if (this.mTypeLiveData.getValue() != null && mTypeLiveData.getValue().equals(objParam)) {
             return;
         }
         this.mTypeLiveData.setValue(objParam);

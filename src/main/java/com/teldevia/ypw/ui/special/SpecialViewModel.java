@@ -72,7 +72,7 @@ public class SpecialViewModel extends ViewModel {
 
         // An equal query is dropped, so the same search does not rebuild the listing. A null
         // objParam throws here only once a query is already set.
-        if (mTypeLiveData.getValue() != null && objParam.equals(mTypeLiveData.getValue())) {
+        if (mTypeLiveData.getValue() != null && mTypeLiveData.getValue().equals(objParam)) {
             return;
         }
         mTypeLiveData.setValue(objParam);

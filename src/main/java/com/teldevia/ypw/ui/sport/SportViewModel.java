@@ -81,7 +81,7 @@ public class SportViewModel extends ViewModel {
      * setValue, so it must run on the main thread.
      */
     public void requestDatas(JSONObject objParam) {
-        if (mTypeLiveData.getValue() != null && objParam.equals(mTypeLiveData.getValue()))
+        if (mTypeLiveData.getValue() != null && mTypeLiveData.getValue().equals(objParam))
             return;
         mTypeLiveData.setValue(objParam);
     }
