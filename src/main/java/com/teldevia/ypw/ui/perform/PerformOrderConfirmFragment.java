@@ -2,6 +2,7 @@ package com.teldevia.ypw.ui.perform;
 
 import android.os.Bundle;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -143,11 +144,11 @@ public class PerformOrderConfirmFragment extends LazyLoadBaseFragment implements
 
         addrBeanMLD.observe(this, bean -> {
             if (bean != null) {
-                String str = bean.address;
+                String str = TextUtils.htmlEncode(bean.address);
                 if (bean.isDefault == 1) {
                     // A default address gets a coloured "[默认]" prefix, which is why the text goes
                     // through Html.fromHtml.
-                    str = "<font color = \"#00b4ee\">[默认] </font>" + bean.address;
+                    str = "<font color = \"#00b4ee\">[默认] </font>" + str;
                 }
                 mBinding.get().tvAddr.setText(Html.fromHtml(str));
             }

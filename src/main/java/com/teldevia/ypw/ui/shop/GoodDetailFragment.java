@@ -476,12 +476,13 @@ public class GoodDetailFragment extends LazyLoadBaseFragment {
                             return;
                         }
                         if (!StringUtils.isEmpty(addrBeanList)) {
-                            // Any entry marked isSelect or isDefault is taken, and if several
-                            // match, the last one in the list wins.
+                            // A selected entry ends the search, so it wins over any default
+                            // entry. Without one, the last default entry in list order wins.
                             for (int i = 0; i < addrBeanList.size(); i++) {
                                 if (1 == addrBeanList.get(i).isSelect) {
                                     selectAddrBeanMLD.setValue(addrBeanList.get(i));
                                     mBinding.get().tvAddr.setText(selectAddrBeanMLD.getValue().address);
+                                    break;
                                 } else if (1 == addrBeanList.get(i).isDefault) {
                                     selectAddrBeanMLD.setValue(addrBeanList.get(i));
                                     mBinding.get().tvAddr.setText(selectAddrBeanMLD.getValue().address);
@@ -820,9 +821,9 @@ public class GoodDetailFragment extends LazyLoadBaseFragment {
             @Override
             public void getView(BaseViewHolder holder, AddrBean t) {
                 CheckBox cb = holder.getView(R.id.cb_select);
-                String str = t.address;
+                String str = TextUtils.htmlEncode(t.address);
                 if (t.isDefault == 1) {
-                    str = "<font color = \"#00b4ee\">[默认]</font>" + t.address;
+                    str = "<font color = \"#00b4ee\">[默认]</font>" + str;
                 }
                 TextView tvAddr = holder.getView(R.id.tv_addr);
                 tvAddr.setText(Html.fromHtml(str));

@@ -153,11 +153,11 @@ public class GoodsOrderSureFragment extends LazyLoadBaseFragment implements Frag
         });
         addrBeanMLD.observe(this, bean -> {
             if (bean != null) {
-                String str = bean.address;
+                String str = TextUtils.htmlEncode(bean.address);
                 // A default address gets a coloured "[默认]" prefix, rendered through Html.fromHtml.
                 // A null value leaves the previous text on screen.
                 if (bean.isDefault == 1) {
-                    str = "<font color = \"#00b4ee\">[默认] </font>" + bean.address;
+                    str = "<font color = \"#00b4ee\">[默认] </font>" + str;
                 }
                 mBinding.get().tvAddr.setText(Html.fromHtml(str));
             }
