@@ -335,7 +335,7 @@ public class BookCartsFragment extends LazyLoadBaseFragment {
                                 }
                             });
                             recyclerView.setAdapter(mAdapter);
-
+                            calculate();
                         }
                     }
 
