@@ -41,8 +41,7 @@ public class BookRecommandAdapter extends RecyclerView.Adapter<BookRecommandAdap
 
     @Override
     public Holder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        // Inflating with a null parent ignores the layout_* attributes on the item's root view.
-        View view = mInflater.inflate(R.layout.book_recommand_item,null);
+        View view = mInflater.inflate(R.layout.book_recommand_item, viewGroup, false);
         Holder holder = new Holder(view);
         holder.image = (ImageView) view.findViewById(R.id.book_image);
         holder.name = (TextView) view.findViewById(R.id.book_name);
