@@ -198,7 +198,7 @@ public class OrderListFragment extends LazyLoadBaseFragment  {
     private void initObserver() {
 
         //加载状态
-        mOrderViewModel.getLoadMoreState().observe(this, loadMoreState -> {
+        mOrderViewModel.getLoadMoreState().observe(getViewLifecycleOwner(), loadMoreState -> {
             if (loadMoreState != null) {
                 Logger.d("加载状态：%s", loadMoreState.status);
                 mAdapter.get().setLoadState(loadMoreState);
@@ -206,7 +206,7 @@ public class OrderListFragment extends LazyLoadBaseFragment  {
         });
 
         //下拉刷新状态
-        mOrderViewModel.getRefreshState().observe(this, (refreshState) -> {
+        mOrderViewModel.getRefreshState().observe(getViewLifecycleOwner(), (refreshState) -> {
             if (refreshState != null) {
                 mBinding.get().setResource(refreshState);
                 // Content shows on success and hides on error. While loading it keeps its current
@@ -223,7 +223,7 @@ public class OrderListFragment extends LazyLoadBaseFragment  {
 
 
         //列表数据
-        mOrderViewModel.getOrderModelPagedList().observe(this, (orderDataPagedList) -> {
+        mOrderViewModel.getOrderModelPagedList().observe(getViewLifecycleOwner(), (orderDataPagedList) -> {
             Logger.d("pageList状态:%s", orderDataPagedList == null);
             // The latest paged list is kept here and handed to the adapter. A null list is passed
             // through as it arrives.
