@@ -272,6 +272,9 @@ public class SpecialListFragment extends LazyLoadBaseFragment {
      * 默认查询
      */
     public void queryByNormal() {
+        if (areaTypeBean == null) {
+            return;
+        }
         mBinding.get().tvNormal.setTextColor(ContextCompat.getColor(getActivity(),R.color.red_dark));
         mBinding.get().tvPrice.setTextColor(ContextCompat.getColor(getActivity(),R.color.text_grad));
         mBinding.get().tvPrice.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.icon_triangle_doule_arrow_black, 0);
@@ -288,6 +291,9 @@ public class SpecialListFragment extends LazyLoadBaseFragment {
      * cleared.
      */
     public void queryByPrice() {
+        if (areaTypeBean == null) {
+            return;
+        }
         mBinding.get().tvNormal.setTextColor(ContextCompat.getColor(getActivity(),R.color.text_grad));
         mBinding.get().tvPrice.setTextColor(ContextCompat.getColor(getActivity(),R.color.red_dark));
         mBinding.get().tvArea.setTextColor(ContextCompat.getColor(getActivity(),R.color.text_grad));
