@@ -322,6 +322,8 @@ public class PerformFragment extends LazyLoadBaseFragment {
                 mBinding.get().tvNormal.setTextColor(ContextCompat.getColor(getActivity(), R.color.text_grad));
                 mBinding.get().tvPrice.setTextColor(ContextCompat.getColor(getActivity(), R.color.text_grad));
                 mBinding.get().tvPrice.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.icon_triangle_doule_arrow_black, 0);
+                // The price order is reset together with the price icon.
+                sort = 0;
                 //当前选的项目
                 serviceBean = (ServiceBean) parent.getItemAtPosition(position);
 
