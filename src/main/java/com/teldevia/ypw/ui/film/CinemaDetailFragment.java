@@ -479,6 +479,7 @@ public class CinemaDetailFragment extends LazyLoadBaseFragment {
                                 } else {
                                     mBinding.get().planProjectLayout.setVisibility(View.VISIBLE);
                                     mBinding.get().tabs.setVisibility(View.GONE);
+                                    mBinding.get().tvFilmName.setText("");
                                 }
                                 // The day tabs are rebuilt every time the plans of a film load.
                                 setFilmPlanListData(mFilmPlanLists);
@@ -791,13 +792,18 @@ public class CinemaDetailFragment extends LazyLoadBaseFragment {
                                         if (!StringUtils.isEmpty(model.distance)) {
                                             holder.getView(R.id.item_cinema_distance_tv).setVisibility(View.VISIBLE);
                                             holder.setText(R.id.item_cinema_distance_tv, "" + model.distance);
+                                        } else {
+                                            holder.getView(R.id.item_cinema_distance_tv).setVisibility(View.GONE);
                                         }
-                                        // The price and its tip are made visible only for a
-                                        // non-zero start price.
+                                        // The price and its tip are shown only for a non-zero
+                                        // start price.
                                         if (0.0 != model.startPrice) {
                                             holder.getView(R.id.item_cinema_price_tv).setVisibility(View.VISIBLE);
                                             holder.getView(R.id.item_cinema_price_tv_tip).setVisibility(View.VISIBLE);
                                             holder.setText(R.id.item_cinema_price_tv, StringUtils.convertDecimalTwo(model.startPrice));
+                                        } else {
+                                            holder.getView(R.id.item_cinema_price_tv).setVisibility(View.GONE);
+                                            holder.getView(R.id.item_cinema_price_tv_tip).setVisibility(View.GONE);
                                         }
                                         if (1 == model.isFavorite) {
                                             holder.getView(R.id.item_cinema_collect_status).setVisibility(View.VISIBLE);
