@@ -26,12 +26,21 @@ public class FilmFragment extends BaseFragment {
 	 * Radio button id of the visible tab. It starts at 0, so the first hide does nothing.
 	 */
 	private int mCurrentFra;
+	private static final String TAG_ON_SHOW = "onShow";
+	private static final String TAG_WILL_SHOW = "willShow";
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fra_film_list, container, false);
 		mRadioGroup = (RadioGroup) view.findViewById(R.id.fra_film_group);
 		mCurrentCityName = (TextView) view.findViewById(R.id.fra_film_location_tv);
+		// After a restore the tabs' fragments are back in the child manager: they are reused, and
+		// the coming-soon tab is hidden until its button is checked again.
+		mOnShowFragment = (FilmOnShowFragment) getChildFragmentManager().findFragmentByTag(TAG_ON_SHOW);
+		mWillShowFragment = (FilmWillShowFragment) getChildFragmentManager().findFragmentByTag(TAG_WILL_SHOW);
+		if (mWillShowFragment != null) {
+			getChildFragmentManager().beginTransaction().hide(mWillShowFragment).commit();
+		}
 		// Called directly because the radio listener is not attached yet.
 		selectOnShowFilm();
 		initEvents();
@@ -77,7 +86,7 @@ public class FilmFragment extends BaseFragment {
 		// Created and added once; later visits only show it, so its state is kept.
 		if (mOnShowFragment == null) {
 			mOnShowFragment = new FilmOnShowFragment();
-			tra.add(R.id.fra_film_layout, mOnShowFragment);
+			tra.add(R.id.fra_film_layout, mOnShowFragment, TAG_ON_SHOW);
 		} else {
 			tra.show(mOnShowFragment);
 		}
@@ -94,7 +103,7 @@ public class FilmFragment extends BaseFragment {
 		FragmentTransaction tra = getChildFragmentManager().beginTransaction();
 		if (mWillShowFragment == null) {
 			mWillShowFragment = new FilmWillShowFragment();
-			tra.add(R.id.fra_film_layout, mWillShowFragment);
+			tra.add(R.id.fra_film_layout, mWillShowFragment, TAG_WILL_SHOW);
 		} else {
 			tra.show(mWillShowFragment);
 		}
