@@ -45,6 +45,8 @@ public class FilmBaseFragment extends LazyLoadBaseFragment {
 
     private CinemaFragment mCinemaFragment;
     private FilmListTabLayoutFragment mFilmListTabLayoutFragment;
+    private static final String TAG_FILM_LIST = "filmList";
+    private static final String TAG_CINEMA = "cinema";
 
     /**
      * A showType of 0 opens on the film list. Any other value opens on cinemas.
@@ -91,6 +93,9 @@ public class FilmBaseFragment extends LazyLoadBaseFragment {
         mBinding.get().tvTitlebarSearch.setOnClickListener(v -> {
             mNavController.navigateToFilmSearchResFragment();
         });
+        // After a restore both lists are back in the activity's manager, and they are reused.
+        mFilmListTabLayoutFragment = (FilmListTabLayoutFragment) getActivity().getSupportFragmentManager().findFragmentByTag(TAG_FILM_LIST);
+        mCinemaFragment = (CinemaFragment) getActivity().getSupportFragmentManager().findFragmentByTag(TAG_CINEMA);
         // The checked-change listener is already set, so if setChecked changes the state it runs
         // the same select method a second time. That pass adds nothing because the child already
         // exists; it only repeats hide and show.
@@ -162,7 +167,7 @@ public class FilmBaseFragment extends LazyLoadBaseFragment {
         FragmentTransaction tra = getActivity().getSupportFragmentManager().beginTransaction();
         if (mFilmListTabLayoutFragment == null) {
             mFilmListTabLayoutFragment = FilmListTabLayoutFragment.newInstance();
-            tra.add(R.id.fragment_content, mFilmListTabLayoutFragment);
+            tra.add(R.id.fragment_content, mFilmListTabLayoutFragment, TAG_FILM_LIST);
         }
         if (null != mCinemaFragment) tra.hide(mCinemaFragment);
         tra.show(mFilmListTabLayoutFragment);
@@ -173,7 +178,7 @@ public class FilmBaseFragment extends LazyLoadBaseFragment {
         FragmentTransaction tra = getActivity().getSupportFragmentManager().beginTransaction();
         if (mCinemaFragment == null) {
             mCinemaFragment = CinemaFragment.newInstance(null);
-            tra.add(R.id.fragment_content, mCinemaFragment);
+            tra.add(R.id.fragment_content, mCinemaFragment, TAG_CINEMA);
         }
 
         if (null != mFilmListTabLayoutFragment) tra.hide(mFilmListTabLayoutFragment);
