@@ -150,11 +150,11 @@ public abstract class ListPageKeyedDataSource<T> extends PageKeyedDataSource<Int
                         // more. For example, 20 of 20 with key 3 asks for page 4 next.
                         loadMoreState.postValue(Resource.success(null));
                     } else {
-                        // 请求到的数据小于loadsize，则认为是最后一页，不再有下一页，也不更新加载状态
+                        // 请求到的数据小于loadsize，则认为是最后一页，不再有下一页
                         nextKey = null;
+                        loadMoreState.postValue(Resource.error(ApiError.NO_MORE.getErrorCode(), ApiError.NO_MORE.getErrorMessage(), null));
                     }
-                    // A null key, which comes from a short page, ends paging. In that case
-                    // loadMoreState keeps its LOADING value.
+                    // A null key, which comes from a short page, ends paging.
                     callback.onResult(lists, nextKey);
                 } else {
                     //可重试，于是在发生错误的情况下，记录对应方法作为retry
