@@ -130,6 +130,6 @@ public class AccountInfoActivity extends BaseActivity {
 				dismissProgressDialog();
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 			}
-		}, "/core/common/server-time.core", new JSONObject());
+		}, UrlPath.GET_SERVICE_TIME, new JSONObject());
 	}
 }

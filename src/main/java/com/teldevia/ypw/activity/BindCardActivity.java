@@ -21,6 +21,7 @@ import com.teldevia.ypw.support.utils.IntentUtil;
 import com.teldevia.ypw.tools.ToastUtils;
 import com.teldevia.ypw.tools.VolleyDelegate;
 import com.teldevia.ypw.view.dialog.TipDialog;
+import com.teldevia.ypw.entity.net.UrlPath;
 
 import java.util.ArrayList;
 
@@ -165,7 +166,7 @@ public class BindCardActivity extends BaseActivity {
 		   dismissProgressDialog();
 		   ToastUtils.showMessage(mContext, err.ErrorMsg);
 		}
-	}, "/core/common/server-time.core", obj);
+	}, UrlPath.GET_SERVICE_TIME, obj);
 	}
 
 	/**
@@ -205,7 +206,7 @@ public class BindCardActivity extends BaseActivity {
 			  dismissProgressDialog();
 			  ToastUtils.showMessage(mContext, err.ErrorMsg);
 			}
-		}, "/core/member/ypk-list.core", obj, timestamp);
+		}, UrlPath.GET_CARD_LIST, obj, timestamp);
 	}
     
     /**
@@ -229,7 +230,7 @@ public class BindCardActivity extends BaseActivity {
 		   ToastUtils.showMessage(mContext, err.ErrorMsg);
 		   dismissProgressDialog();
 		}
-	}, "/core/common/server-time.core", obj);
+	}, UrlPath.GET_SERVICE_TIME, obj);
     }
     
     private void unbindCard(final CardModel card) {
@@ -249,7 +250,7 @@ public class BindCardActivity extends BaseActivity {
 		   ToastUtils.showMessage(mContext, err.ErrorMsg);
 		   dismissProgressDialog();
 		}
-	}, "/core/common/server-time.core", obj);
+	}, UrlPath.GET_SERVICE_TIME, obj);
     }
     
     protected void unbindCard(CardModel card,String timeStamp) {
@@ -273,7 +274,7 @@ public class BindCardActivity extends BaseActivity {
 		  dismissProgressDialog();
 		  ToastUtils.showMessage(mContext, err.ErrorMsg);	
 		}
-	}, "/core/member/unbind-ypk.core", obj);
+	}, UrlPath.UNBIND_CARD, obj);
     }
     
     protected void bindCard(CardModel card, String timestamp) {
@@ -295,7 +296,7 @@ public class BindCardActivity extends BaseActivity {
 		  dismissProgressDialog();
 		  ToastUtils.showMessage(mContext, err.ErrorMsg);	
 		}
-	}, "/core/member/bind-ypk.core", obj);    	
+	}, UrlPath.BIND_CARD, obj);    	
     }
     
     /**
@@ -316,7 +317,7 @@ public class BindCardActivity extends BaseActivity {
 		public void onFail(NetError err) {
 			ToastUtils.showMessage(mContext, err.ErrorMsg);
 		}
-	}, "/core/common/server-time.core", obj);
+	}, UrlPath.GET_SERVICE_TIME, obj);
     }
     protected void deleteCard(CardModel card, String timestamp) {
        JSONObject obj = new JSONObject();	
@@ -336,6 +337,6 @@ public class BindCardActivity extends BaseActivity {
 		public void onFail(NetError err) {
 		  ToastUtils.showMessage(mContext, err.ErrorMsg);	
 		}
-	}, "/core/member/delete-bind-ypk.core", obj);
+	}, UrlPath.DELETE_CARD, obj);
     }
 }

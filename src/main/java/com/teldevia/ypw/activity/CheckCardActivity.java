@@ -15,6 +15,7 @@ import com.teldevia.ypw.inter.ResponseCallback;
 import com.teldevia.ypw.support.utils.PhoneUtil;
 import com.teldevia.ypw.tools.ToastUtils;
 import com.teldevia.ypw.tools.VolleyDelegate;
+import com.teldevia.ypw.entity.net.UrlPath;
 
 /**
  * Looks up a card or voucher by its number and shows its name, value and validity as text.
@@ -79,7 +80,7 @@ public class CheckCardActivity extends BaseActivity {
 		  // A server-time failure only closes the dialog and shows no message.
 		  dismissProgressDialog();	
 		}
-	}, "/core/common/server-time.core", new JSONObject());
+	}, UrlPath.GET_SERVICE_TIME, new JSONObject());
     }
     
     protected void checkCard(String timetamp) {
@@ -111,6 +112,6 @@ public class CheckCardActivity extends BaseActivity {
 		  dismissProgressDialog();
 		  ToastUtils.showMessage(mContext, err.ErrorMsg);
 		}
-	}, "/core/card/query-card-info.core", obj, timetamp);
+	}, UrlPath.QUERY_CARD_INFO, obj, timetamp);
     }
 }

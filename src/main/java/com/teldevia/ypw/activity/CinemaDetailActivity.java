@@ -43,6 +43,7 @@ import com.teldevia.ypw.support.view.FullListView;
 import com.teldevia.ypw.view.HorizontialListView;
 import com.teldevia.ypw.view.dialog.CreateSecurityOrderDialog;
 import com.teldevia.ypw.view.dialog.CreateSecurityOrderDialog.CreateSecurityOrderSureListener;
+import com.teldevia.ypw.entity.net.UrlPath;
 
 import java.util.ArrayList;
 
@@ -432,7 +433,7 @@ public class CinemaDetailActivity extends BaseActivity implements
 				dismissProgressDialog();
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 			}
-		}, "/core/common/server-time.core", obj);
+		}, UrlPath.GET_SERVICE_TIME, obj);
 	}
 
 	protected void getSeatUrl(String time, final PlanModel model) {
@@ -466,7 +467,7 @@ public class CinemaDetailActivity extends BaseActivity implements
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 				dismissProgressDialog();
 			}
-		}, "/core/cinema/seat-page-url.core", obj, time);
+		}, UrlPath.SEAT_URL, obj, time);
 	}
 
 	private void getProduceList() {
@@ -484,7 +485,7 @@ public class CinemaDetailActivity extends BaseActivity implements
 			public void onFail(NetError err) {
 
 			}
-		}, "/core/common/server-time.core", obj);
+		}, UrlPath.GET_SERVICE_TIME, obj);
 	}
 
 	protected void getProduceList(String time) {
@@ -520,7 +521,7 @@ public class CinemaDetailActivity extends BaseActivity implements
 			public void onFail(NetError err) {
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 			}
-		}, "/core/cinema/ticket-product-list.core", objParam, time);
+		}, UrlPath.TICKET_PRODUCT_LIST, objParam, time);
 	}
 
 	private void getSecurityInfo() {
@@ -538,7 +539,7 @@ public class CinemaDetailActivity extends BaseActivity implements
 			public void onFail(NetError err) {
 
 			}
-		}, "/core/common/server-time.core", obj);
+		}, UrlPath.GET_SERVICE_TIME, obj);
 	}
 
 	private void createSecurityOrder(final SecurityCreateOrderReq req) {
@@ -558,7 +559,7 @@ public class CinemaDetailActivity extends BaseActivity implements
 				dismissProgressDialog();
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 			}
-		}, "/core/common/server-time.core", obj);
+		}, UrlPath.GET_SERVICE_TIME, obj);
 	}
 
 	protected void createSecurityOrder(SecurityCreateOrderReq reqParam,
@@ -590,7 +591,7 @@ public class CinemaDetailActivity extends BaseActivity implements
 				dismissProgressDialog();
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 			}
-		}, "/core/order/create-ticket-order.core", obj, time);
+		}, UrlPath.CREATE_TICKET_ORDER, obj, time);
 	}
 
 	protected void getSecurityInfo(String time) {
@@ -626,7 +627,7 @@ public class CinemaDetailActivity extends BaseActivity implements
 			public void onFail(NetError err) {
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 			}
-		}, "/core/cinema/ticket-product-list.core", objParam, time);
+		}, UrlPath.TICKET_PRODUCT_LIST, objParam, time);
 	}
 
 	@Override
@@ -652,7 +653,7 @@ public class CinemaDetailActivity extends BaseActivity implements
 							public void onFail(NetError err) {
 								ToastUtils.showMessage(mContext, err.ErrorMsg);
 							}
-						}, "/core/common/server-time.core", obj);
+						}, UrlPath.GET_SERVICE_TIME, obj);
 			}
 		}
 	}
@@ -681,7 +682,7 @@ public class CinemaDetailActivity extends BaseActivity implements
 			public void onFail(NetError err) {
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 			}
-		}, "/core/cinema/favorite-cinema.core", param, JSON.parseObject(result)
+		}, UrlPath.COLLECT_CINEMA, param, JSON.parseObject(result)
 				.getJSONObject("data").getString("time"));
 	}
 
@@ -700,7 +701,7 @@ public class CinemaDetailActivity extends BaseActivity implements
 			public void onFail(NetError err) {
 
 			}
-		}, "/core/common/server-time.core", obj);
+		}, UrlPath.GET_SERVICE_TIME, obj);
 	}
 
 	protected void getFilmSeatInfo() {
@@ -763,7 +764,7 @@ public class CinemaDetailActivity extends BaseActivity implements
 								ToastUtils.showMessage(mContext,
 										err.ErrorMsg);
 							}
-						}, "/core/plan/film-plan-list.core", objParam,
+						}, UrlPath.FILM_PLAN_LIST, objParam,
 						time);
 			}
 
@@ -771,7 +772,7 @@ public class CinemaDetailActivity extends BaseActivity implements
 			public void onFail(NetError err) {
 
 			}
-		}, "/core/common/server-time.core", obj);
+		}, UrlPath.GET_SERVICE_TIME, obj);
 	}
 
 	protected void getCinemaFilmLists(String time) {
@@ -821,7 +822,7 @@ public class CinemaDetailActivity extends BaseActivity implements
 			public void onFail(NetError err) {
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 			}
-		}, "/core/cinema/cinema-film-list.core", objParam, time);
+		}, UrlPath.CINEMA_FILM_LIST, objParam, time);
 	}
 
 	private void getCinemaDetail() {
@@ -841,7 +842,7 @@ public class CinemaDetailActivity extends BaseActivity implements
 				dismissProgressDialog();
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 			}
-		}, "/core/common/server-time.core", obj);
+		}, UrlPath.GET_SERVICE_TIME, obj);
 	}
 
 	protected void getCinemaDetail(String time) {
@@ -943,7 +944,7 @@ public class CinemaDetailActivity extends BaseActivity implements
 				dismissProgressDialog();
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 			}
-		}, "/core/cinema/cinema-detail.core", objParam, time);
+		}, UrlPath.CINEMA_DETAIL, objParam, time);
 	}
 
 	@Override

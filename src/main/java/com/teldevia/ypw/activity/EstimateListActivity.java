@@ -23,6 +23,7 @@ import com.teldevia.ypw.support.utils.IntentUtil;
 import com.teldevia.ypw.tools.ToastUtils;
 import com.teldevia.ypw.tools.VolleyDelegate;
 import com.teldevia.ypw.support.view.FooterView;
+import com.teldevia.ypw.entity.net.UrlPath;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -180,7 +181,7 @@ public class EstimateListActivity extends BaseActivity implements PullToRefreshB
                 }
 
             }
-        },"/core/common/server-time.core",str);
+        },UrlPath.GET_SERVICE_TIME,str);
 
     }
 
@@ -257,7 +258,7 @@ public class EstimateListActivity extends BaseActivity implements PullToRefreshB
 
                 ToastUtils.showMessage(mContext,err.ErrorMsg);
             }
-        },"/core/comment/comment-list.core",str,string);
+        },UrlPath.COMMENT_LIST,str,string);
 
     }
 

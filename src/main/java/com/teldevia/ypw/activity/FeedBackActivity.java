@@ -14,6 +14,7 @@ import com.teldevia.ypw.entity.net.NetError;
 import com.teldevia.ypw.inter.ResponseCallback;
 import com.teldevia.ypw.tools.ToastUtils;
 import com.teldevia.ypw.tools.VolleyDelegate;
+import com.teldevia.ypw.entity.net.UrlPath;
 
 /**
  * Sends free-text feedback with the logged-in member's id and token. It uses the same
@@ -58,7 +59,7 @@ public class FeedBackActivity extends BaseActivity {
                             ToastUtils.showMessage(mContext,err.ErrorMsg);
                             dismissProgressDialog();
                         }
-                    },"/core/common/server-time.core",object);
+                    },UrlPath.GET_SERVICE_TIME,object);
                 }
 
             }
@@ -91,7 +92,7 @@ public class FeedBackActivity extends BaseActivity {
                 dismissProgressDialog();
                 ToastUtils.showMessage(mContext,err.ErrorMsg);
             }
-        },"/core/member/feedback.core",obj,time);
+        },UrlPath.FEED_BACK,obj,time);
 
     }
 }

@@ -35,6 +35,7 @@ import com.teldevia.ypw.tools.VolleyDelegate;
 import com.teldevia.ypw.support.utils.Fglass;
 import com.teldevia.ypw.support.view.CustomRecycleView;
 import com.teldevia.ypw.support.view.FullListView;
+import com.teldevia.ypw.entity.net.UrlPath;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
@@ -212,7 +213,7 @@ public class FilmDetailActivity extends BaseActivity implements View.OnClickList
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 				dismissProgressDialog();
 			}
-		}, "/core/common/server-time.core", obj);
+		}, UrlPath.GET_SERVICE_TIME, obj);
 	}
 	/**
 	 * The result argument is the server-time response. Its data.time value goes with the detail

@@ -27,6 +27,7 @@ import com.teldevia.ypw.view.FlowLayout;
 import com.teldevia.ypw.view.SeatTableView;
 import com.teldevia.ypw.view.TagAdapter;
 import com.teldevia.ypw.view.TagFlowLayout;
+import com.teldevia.ypw.entity.net.UrlPath;
 
 import java.util.ArrayList;
 
@@ -178,7 +179,7 @@ public class FilmSelectSeatActivity extends BaseActivity {
                 ToastUtils.showMessage(mContext, err.ErrorMsg);
                 dismissProgressDialog();
             }
-        }, "/core/common/server-time.core", obj);
+        }, UrlPath.GET_SERVICE_TIME, obj);
     }
 
     protected void orderSeat(String serverTime) {
@@ -212,7 +213,7 @@ public class FilmSelectSeatActivity extends BaseActivity {
                 dismissProgressDialog();
                 ToastUtils.showMessage(mContext, err.ErrorMsg);
             }
-        }, "/core/order/create-seat-order.core", obj, serverTime);
+        }, UrlPath.CREATE_ORDER_SEAT, obj, serverTime);
     }
 
     private void initSeat() {
@@ -273,7 +274,7 @@ public class FilmSelectSeatActivity extends BaseActivity {
                 dismissProgressDialog();
                 ToastUtils.showMessage(mContext, err.ErrorMsg);
             }
-        }, "/core/common/server-time.core", obj);
+        }, UrlPath.GET_SERVICE_TIME, obj);
     }
 
     /**
@@ -319,7 +320,7 @@ public class FilmSelectSeatActivity extends BaseActivity {
                 dismissProgressDialog();
                 ToastUtils.showMessage(mContext, err.ErrorMsg);
             }
-        }, "/core/cinema/hall-seat-list.core", obj, true, serverTime);
+        }, UrlPath.HALL_SEAT_LIST, obj, true, serverTime);
     }
 
     /**
@@ -338,7 +339,7 @@ public class FilmSelectSeatActivity extends BaseActivity {
                 ToastUtils.showMessage(mContext, err.ErrorMsg);
                 dismissProgressDialog();
             }
-        }, "/core/common/server-time.core", obj);
+        }, UrlPath.GET_SERVICE_TIME, obj);
     }
 
     /**
@@ -372,7 +373,7 @@ public class FilmSelectSeatActivity extends BaseActivity {
                 dismissProgressDialog();
                 ToastUtils.showMessage(mContext, err.ErrorMsg);
             }
-        }, "/core/plan/sold-seat-list.core", objParam, serverTime);
+        }, UrlPath.SOLID_SEAT_LIST, objParam, serverTime);
     }
 
 }

@@ -13,6 +13,7 @@ import com.teldevia.ypw.inter.ResponseCallback;
 import com.teldevia.ypw.tools.PayUtil;
 import com.teldevia.ypw.tools.ToastUtils;
 import com.teldevia.ypw.tools.VolleyDelegate;
+import com.teldevia.ypw.entity.net.UrlPath;
 
 public class FilmWebSelectSeatActivity extends BaseWebActivity {
     @Override
@@ -43,7 +44,7 @@ public class FilmWebSelectSeatActivity extends BaseWebActivity {
             public void onFail(NetError err) {
                 ToastUtils.showMessage(mContext, err.ErrorMsg);
             }
-        }, "/core/common/server-time.core", obj);
+        }, UrlPath.GET_SERVICE_TIME, obj);
     }
 
     protected void getPayUrl(String serverTime, String orderNo) {
@@ -65,7 +66,7 @@ public class FilmWebSelectSeatActivity extends BaseWebActivity {
             public void onFail(NetError err) {
                 ToastUtils.showMessage(mContext, err.ErrorMsg);
             }
-        }, "/core/order/repay-seat-order.core", obj, serverTime);
+        }, UrlPath.RE_PAY_SEAT_ORDER, obj, serverTime);
     }
 
 }

@@ -103,7 +103,7 @@ public class FindPwdFirstStepActivity extends BaseActivity {
 				dismissProgressDialog();
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 			}
-		}, "/core/common/server-time.core", new JSONObject());
+		}, UrlPath.GET_SERVICE_TIME, new JSONObject());
 	}
 
 	private JSONObject phoneParam() {

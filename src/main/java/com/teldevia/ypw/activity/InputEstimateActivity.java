@@ -16,6 +16,7 @@ import com.teldevia.ypw.entity.net.NetError;
 import com.teldevia.ypw.inter.ResponseCallback;
 import com.teldevia.ypw.tools.ToastUtils;
 import com.teldevia.ypw.tools.VolleyDelegate;
+import com.teldevia.ypw.entity.net.UrlPath;
 
 /**
  * Screen for writing a comment with a rating. commentType 1 is a film and commentType 4 is a sport
@@ -111,7 +112,7 @@ public class InputEstimateActivity extends BaseActivity {
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 				dismissProgressDialog();
 			}
-		}, "/core/common/server-time.core", obj);
+		}, UrlPath.GET_SERVICE_TIME, obj);
 
 	}
 
@@ -142,7 +143,7 @@ public class InputEstimateActivity extends BaseActivity {
 				dismissProgressDialog();
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 			}
-		}, "/core/comment/submit-comment.core", obj, serverTime);
+		}, UrlPath.SUBMIT_COMMENT, obj, serverTime);
 
 	}
 

@@ -17,6 +17,7 @@ import com.teldevia.ypw.support.utils.IntentUtil;
 import com.teldevia.ypw.tools.ToastUtils;
 import com.teldevia.ypw.tools.VolleyDelegate;
 import com.teldevia.ypw.support.utils.encrypt.AesUtil;
+import com.teldevia.ypw.entity.net.UrlPath;
 
 public class LoginActivity extends BaseActivity implements View.OnClickListener {
 	private EditText mUserNameEt, mPwdEt;
@@ -61,7 +62,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 			public void onFail(NetError err) {
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 			}
-		}, "/core/common/server-time.core", obj);
+		}, UrlPath.GET_SERVICE_TIME, obj);
 	}
 
 	@Override
@@ -124,7 +125,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 					dismissProgressDialog();
 					ToastUtils.showMessage(mContext, err.ErrorMsg);
 				}
-			}, "/core/member/login-phone.core", obj, mServerTime + "");
+			}, UrlPath.LOGIN_REQ, obj, mServerTime + "");
 		}
 	}
 }

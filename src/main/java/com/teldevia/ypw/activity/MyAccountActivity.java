@@ -21,6 +21,7 @@ import com.teldevia.ypw.support.utils.IntentUtil;
 import com.teldevia.ypw.tools.ToastUtils;
 import com.teldevia.ypw.tools.VolleyDelegate;
 import com.teldevia.ypw.support.view.FooterView;
+import com.teldevia.ypw.entity.net.UrlPath;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
@@ -142,7 +143,7 @@ public class MyAccountActivity extends BaseActivity implements PullToRefreshBase
                 mLoading=false;
                 ToastUtils.showMessage(mContext, err.ErrorMsg);
             }
-        }, "/core/common/server-time.core", obj);
+        }, UrlPath.GET_SERVICE_TIME, obj);
     }
 
     /**
@@ -162,7 +163,7 @@ public class MyAccountActivity extends BaseActivity implements PullToRefreshBase
             public void onFail(NetError err) {
                 ToastUtils.showMessage(mContext, err.ErrorMsg);
             }
-        }, "/core/common/server-time.core", obj);
+        }, UrlPath.GET_SERVICE_TIME, obj);
     }
 
     protected void getUserInfo(String timestamp) {
@@ -190,7 +191,7 @@ public class MyAccountActivity extends BaseActivity implements PullToRefreshBase
             public void onFail(NetError err) {
                 ToastUtils.showMessage(mContext, err.ErrorMsg);
             }
-        }, "/core/member/member-info.core", obj,timestamp);
+        }, UrlPath.USER_INFO, obj,timestamp);
     }
 
     protected void getFlowLists(String timestamp) {
@@ -231,7 +232,7 @@ public class MyAccountActivity extends BaseActivity implements PullToRefreshBase
                 mLoading=false;
                 ToastUtils.showMessage(mContext, err.ErrorMsg);
             }
-        }, "/core/member/account-flow.core", obj,timestamp);
+        }, UrlPath.FLOW_LIST, obj,timestamp);
     }
 
     @Override

@@ -22,6 +22,7 @@ import com.teldevia.ypw.inter.ResponseCallback;
 import com.teldevia.ypw.support.utils.PhoneUtil;
 import com.teldevia.ypw.tools.ToastUtils;
 import com.teldevia.ypw.tools.VolleyDelegate;
+import com.teldevia.ypw.entity.net.UrlPath;
 
 import java.util.ArrayList;
 
@@ -94,7 +95,7 @@ public class MyCoupunActivity extends BaseActivity {
                 dismissProgressDialog();
                 ToastUtils.showMessage(mContext, err.ErrorMsg);
             }
-        }, "/core/common/server-time.core", obj);
+        }, UrlPath.GET_SERVICE_TIME, obj);
     }
 
     protected void getCoupunInfo(String timestamp) {
@@ -126,6 +127,6 @@ public class MyCoupunActivity extends BaseActivity {
                 dismissProgressDialog();
                 ToastUtils.showMessage(mContext, err.ErrorMsg);
             }
-        }, "/core/member/coupon-list.core", obj,timestamp);
+        }, UrlPath.COUPUN_LIST, obj,timestamp);
     }
 }

@@ -15,6 +15,7 @@ import com.teldevia.ypw.inter.ResponseCallback;
 import com.teldevia.ypw.support.utils.IntentUtil;
 import com.teldevia.ypw.tools.ToastUtils;
 import com.teldevia.ypw.tools.VolleyDelegate;
+import com.teldevia.ypw.entity.net.UrlPath;
 
 /**
  * Shows the current balance and routes to the two recharge options.
@@ -74,7 +75,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
                         dismissProgressDialog();
                         ToastUtils.showMessage(mContext, err.ErrorMsg);
                     }
-                }, "/core/member/member-info.core", obj,timetamp);
+                }, UrlPath.USER_INFO, obj,timetamp);
             }
 
             @Override
@@ -82,7 +83,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
                 ToastUtils.showMessage(mContext, err.ErrorMsg);
                 dismissProgressDialog();
             }
-        }, "/core/common/server-time.core", new JSONObject());
+        }, UrlPath.GET_SERVICE_TIME, new JSONObject());
     }
 
     @Override

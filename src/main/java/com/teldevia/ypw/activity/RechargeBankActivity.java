@@ -21,6 +21,7 @@ import com.teldevia.ypw.inter.ResponseCallback;
 import com.teldevia.ypw.support.utils.IntentUtil;
 import com.teldevia.ypw.tools.ToastUtils;
 import com.teldevia.ypw.tools.VolleyDelegate;
+import com.teldevia.ypw.entity.net.UrlPath;
 
 import java.util.ArrayList;
 
@@ -119,7 +120,7 @@ public class RechargeBankActivity extends BaseActivity {
 						dismissProgressDialog();
 						ToastUtils.showMessage(mContext, err.ErrorMsg);
 					}
-				}, "/core/member/bank-recharge-product.core", obj, timetamp);
+				}, UrlPath.RECHARGE_PRODUCT_LIST, obj, timetamp);
 			}
 
 			@Override
@@ -127,7 +128,7 @@ public class RechargeBankActivity extends BaseActivity {
 					ToastUtils.showMessage(mContext, err.ErrorMsg);
 				dismissProgressDialog();
 			}
-		}, "/core/common/server-time.core", new JSONObject());
+		}, UrlPath.GET_SERVICE_TIME, new JSONObject());
 	}
 	
 	private void getPayUrl() {
@@ -160,7 +161,7 @@ public class RechargeBankActivity extends BaseActivity {
 						dismissProgressDialog();
 						ToastUtils.showMessage(mContext, err.ErrorMsg);
 					}
-				}, "/core/member/recharge-bank.core", obj, timetamp);
+				}, UrlPath.RECHARGE_BANK, obj, timetamp);
 			}
 
 			@Override
@@ -168,6 +169,6 @@ public class RechargeBankActivity extends BaseActivity {
 					ToastUtils.showMessage(mContext, err.ErrorMsg);
 				dismissProgressDialog();
 			}
-		}, "/core/common/server-time.core", new JSONObject());
+		}, UrlPath.GET_SERVICE_TIME, new JSONObject());
 	}
 }

@@ -14,6 +14,7 @@ import com.teldevia.ypw.inter.ResponseCallback;
 import com.teldevia.ypw.support.utils.IntentUtil;
 import com.teldevia.ypw.tools.ToastUtils;
 import com.teldevia.ypw.tools.VolleyDelegate;
+import com.teldevia.ypw.entity.net.UrlPath;
 
 public class RechargeCardFirstStepActivity extends BaseActivity {
 	
@@ -59,7 +60,7 @@ public class RechargeCardFirstStepActivity extends BaseActivity {
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 				dismissProgressDialog();
 			}
-		}, "/core/common/server-time.core", new JSONObject());
+		}, UrlPath.GET_SERVICE_TIME, new JSONObject());
 	}
 
 	protected void checkCard(String timetamp) {
@@ -83,6 +84,6 @@ public class RechargeCardFirstStepActivity extends BaseActivity {
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 				dismissProgressDialog();
 			}
-		}, "/core/card/query-ypk-info.core", obj, timetamp);
+		}, UrlPath.CHECK_CARD_INFO, obj, timetamp);
 	}
 }

@@ -17,6 +17,7 @@ import com.teldevia.ypw.inter.ResponseCallback;
 import com.teldevia.ypw.tools.ToastUtils;
 import com.teldevia.ypw.tools.VolleyDelegate;
 import com.teldevia.ypw.support.utils.encrypt.AesUtil;
+import com.teldevia.ypw.entity.net.UrlPath;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 public class RechargeCardSecondStepActivity extends BaseActivity {
@@ -83,7 +84,7 @@ public class RechargeCardSecondStepActivity extends BaseActivity {
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 				finish();
 			}
-		}, "/core/common/server-time.core", new JSONObject());
+		}, UrlPath.GET_SERVICE_TIME, new JSONObject());
 	}
 	
 	protected void queryCardInfo(String timetamp) {
@@ -107,7 +108,7 @@ public class RechargeCardSecondStepActivity extends BaseActivity {
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 				finish();
 			}
-		}, "/core/card/query-card-info.core", obj, timetamp);
+		}, UrlPath.QUERY_CARD_INFO, obj, timetamp);
 	}
 
 	protected void rechargeCard() {
@@ -125,7 +126,7 @@ public class RechargeCardSecondStepActivity extends BaseActivity {
 				dismissProgressDialog();
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 			}
-		}, "/core/common/server-time.core", new JSONObject());
+		}, UrlPath.GET_SERVICE_TIME, new JSONObject());
 	}
 
 	protected void rechargeCard(final String timetamp) {
@@ -160,7 +161,7 @@ public class RechargeCardSecondStepActivity extends BaseActivity {
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 				getVerifyImg(timetamp);
 			}
-		}, "/core/member/recharge-ypk.core", objParam, timetamp);
+		}, UrlPath.RECHARGE_CARD, objParam, timetamp);
 	}
 	
 	protected void getVerifyImg() {
@@ -178,7 +179,7 @@ public class RechargeCardSecondStepActivity extends BaseActivity {
 			public void onFail(NetError err) {
 				dismissProgressDialog();
 			}
-		}, "/core/common/server-time.core", new JSONObject());
+		}, UrlPath.GET_SERVICE_TIME, new JSONObject());
 	}
 	
 	protected void getVerifyImg(String timetamp) {
@@ -199,6 +200,6 @@ public class RechargeCardSecondStepActivity extends BaseActivity {
 				dismissProgressDialog();
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 			}
-		}, "/core/common/captcha-login.core", objParam, timetamp);
+		}, UrlPath.GET_IMAGE_CODE, objParam, timetamp);
 	}
 }

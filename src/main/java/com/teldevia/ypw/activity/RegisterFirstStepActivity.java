@@ -18,6 +18,7 @@ import com.teldevia.ypw.support.utils.IntentUtil;
 import com.teldevia.ypw.tools.ToastUtils;
 import com.teldevia.ypw.tools.VolleyDelegate;
 import com.teldevia.ypw.view.dialog.GraphicalCodeDialog;
+import com.teldevia.ypw.entity.net.UrlPath;
 
 /**
  * 注册流程第一步
@@ -106,7 +107,7 @@ public class RegisterFirstStepActivity extends BaseActivity {
 			public void onFail(NetError err) {
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 			}
-		}, "/core/common/server-time.core", obj);
+		}, UrlPath.GET_SERVICE_TIME, obj);
 	}
 	/**
 	 * 获取图片验证码
@@ -133,7 +134,7 @@ public class RegisterFirstStepActivity extends BaseActivity {
 			public void onFail(NetError err) {
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 			}
-		}, "/core/common/captcha-sms.core", objParam, mServerTime);
+		}, UrlPath.GET_GRAPHICAL_IMG, objParam, mServerTime);
 	}
 	
 	/**
@@ -165,7 +166,7 @@ public class RegisterFirstStepActivity extends BaseActivity {
 				getServiceTime();
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 			}
-		}, "/core/common/send-code-sms.core", objParam, mServerTime);
+		}, UrlPath.SEND_CODE, objParam, mServerTime);
 	}
 	
 }

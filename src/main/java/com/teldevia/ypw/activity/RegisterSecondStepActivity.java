@@ -20,6 +20,7 @@ import com.teldevia.ypw.tools.ToastUtils;
 import com.teldevia.ypw.tools.VolleyDelegate;
 import com.teldevia.ypw.support.utils.encrypt.AesUtil;
 import com.teldevia.ypw.view.dialog.GraphicalCodeDialog;
+import com.teldevia.ypw.entity.net.UrlPath;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -82,7 +83,7 @@ public class RegisterSecondStepActivity extends BaseActivity {
 			public void onFail(NetError err) {
 				dismissProgressDialog();
 			}
-		}, "/core/common/server-time.core", obj);
+		}, UrlPath.GET_SERVICE_TIME, obj);
 	}
 	
 	private void getCodeImg(String servertime) {
@@ -127,7 +128,7 @@ public class RegisterSecondStepActivity extends BaseActivity {
 				dismissProgressDialog();
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 			}
-		}, "/core/common/captcha-sms.core", objParam, servertime);
+		}, UrlPath.GET_GRAPHICAL_IMG, objParam, servertime);
 	}
 	
 	private void verifyCode() {
@@ -145,7 +146,7 @@ public class RegisterSecondStepActivity extends BaseActivity {
 			public void onFail(NetError err) {
 				dismissProgressDialog();
 			}
-		}, "/core/common/server-time.core", obj);
+		}, UrlPath.GET_SERVICE_TIME, obj);
 	}
 	
 	/**
@@ -177,7 +178,7 @@ public class RegisterSecondStepActivity extends BaseActivity {
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 				dismissProgressDialog();
 			}
-		}, "/core/common/verify-code-sms.core", obj, serverTime);
+		}, UrlPath.VERIFY_SMS_CODE, obj, serverTime);
 	}
 
 	/**
@@ -198,7 +199,7 @@ public class RegisterSecondStepActivity extends BaseActivity {
 			public void onFail(NetError err) {
 				dismissProgressDialog();
 			}
-		}, "/core/common/server-time.core", obj);
+		}, UrlPath.GET_SERVICE_TIME, obj);
 	}
 	/**
 	 * 获取验证码
@@ -222,7 +223,7 @@ public class RegisterSecondStepActivity extends BaseActivity {
 				dismissProgressDialog();
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 			}
-		}, "/core/common/send-code-sms.core", objParam, serverTime);
+		}, UrlPath.SEND_CODE, objParam, serverTime);
 	}
 	
 	@Override

@@ -15,6 +15,7 @@ import com.teldevia.ypw.inter.ResponseCallback;
 import com.teldevia.ypw.tools.ToastUtils;
 import com.teldevia.ypw.tools.VolleyDelegate;
 import com.teldevia.ypw.support.utils.encrypt.AesUtil;
+import com.teldevia.ypw.entity.net.UrlPath;
 
 /**
  * 注册流程第三步
@@ -86,7 +87,7 @@ public class RegisterThirdStepActivity extends BaseActivity {
 			public void onFail(NetError err) {
 				dismissProgressDialog();
 			}
-		}, "/core/common/server-time.core", obj);
+		}, UrlPath.GET_SERVICE_TIME, obj);
 	}
 	/**
 	 * 提交注册
@@ -116,7 +117,7 @@ public class RegisterThirdStepActivity extends BaseActivity {
 				dismissProgressDialog();
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 			}
-		}, "/core/member/regist-phone.core", obj, mServiceTime);
+		}, UrlPath.PHONE_REGISTER, obj, mServiceTime);
 	}
 	
 	

@@ -18,6 +18,7 @@ import com.teldevia.ypw.support.utils.StringUtils;
 import com.teldevia.ypw.tools.ToastUtils;
 import com.teldevia.ypw.tools.VolleyDelegate;
 import com.teldevia.ypw.view.dialog.TipDialog;
+import com.teldevia.ypw.entity.net.UrlPath;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
@@ -73,7 +74,7 @@ public class SeatOrderDetailActivity extends BaseActivity {
             public void onFail(NetError err) {
                 ToastUtils.showMessage(mContext, err.ErrorMsg);
             }
-        }, "/core/common/server-time.core", obj);
+        }, UrlPath.GET_SERVICE_TIME, obj);
     }
 
     /**
@@ -127,7 +128,7 @@ public class SeatOrderDetailActivity extends BaseActivity {
             public void onFail(NetError err) {
                 ToastUtils.showMessage(mContext, err.ErrorMsg);
             }
-        }, "/core/order/seat-order-detail.core", obj, serviceTime);
+        }, UrlPath.SEAT_ORDER_DETAIL, obj, serviceTime);
     }
 
     @Override
@@ -158,7 +159,7 @@ public class SeatOrderDetailActivity extends BaseActivity {
             public void onFail(NetError err) {
                 ToastUtils.showMessage(mContext, err.ErrorMsg);
             }
-        }, "/core/common/server-time.core", obj);
+        }, UrlPath.GET_SERVICE_TIME, obj);
     }
 
     /**
@@ -184,6 +185,6 @@ public class SeatOrderDetailActivity extends BaseActivity {
             public void onFail(NetError err) {
                 ToastUtils.showMessage(mContext, err.ErrorMsg);
             }
-        }, "/core/order/delete-order.core", obj, serviceTime);
+        }, UrlPath.DELETE_ORDER, obj, serviceTime);
     }
 }

@@ -31,6 +31,7 @@ import com.teldevia.ypw.tools.LocalInfoUtil;
 import com.teldevia.ypw.tools.ToastUtils;
 import com.teldevia.ypw.tools.VolleyDelegate;
 import com.teldevia.ypw.support.view.FooterView;
+import com.teldevia.ypw.entity.net.UrlPath;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -176,7 +177,7 @@ public class SelectProjectActivity extends BaseActivity implements View.OnClickL
 			public void onFail(NetError err)
 			{
 			}
-		}, "/core/common/server-time.core", obj);
+		}, UrlPath.GET_SERVICE_TIME, obj);
 	}
 	protected void getAreaLists(String time)
 	{
@@ -203,7 +204,7 @@ public class SelectProjectActivity extends BaseActivity implements View.OnClickL
 			{
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 			}
-		}, "/core/common/area-list.core", obj, time);
+		}, UrlPath.AREA_LIST, obj, time);
 	}
 	
 	private void getSportMerchantLists()
@@ -233,7 +234,7 @@ public class SelectProjectActivity extends BaseActivity implements View.OnClickL
 					dismissProgressDialog();
 				}
 			}
-		}, "/core/common/server-time.core", obj);
+		}, UrlPath.GET_SERVICE_TIME, obj);
 	}
 	
 	protected void getSportMerchantLists(String time)
@@ -288,7 +289,7 @@ public class SelectProjectActivity extends BaseActivity implements View.OnClickL
 				}
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 			}
-		}, "/core/sport/sport-merchant-list.core", obj, time);
+		}, UrlPath.SPORT_MERCHANT_LIST, obj, time);
 	}
 
 	/**
@@ -309,7 +310,7 @@ public class SelectProjectActivity extends BaseActivity implements View.OnClickL
 			public void onFail(NetError err)
 			{
 			}
-		}, "/core/common/server-time.core", obj);
+		}, UrlPath.GET_SERVICE_TIME, obj);
 	}
 
 	protected void getSportItemLists(String time)
@@ -338,7 +339,7 @@ public class SelectProjectActivity extends BaseActivity implements View.OnClickL
 			{
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 			}
-		}, "/core/sport/sport-item-list.core", obj, time);
+		}, UrlPath.SPORT_ITEM_LIST, obj, time);
 	}
 
 	@Override

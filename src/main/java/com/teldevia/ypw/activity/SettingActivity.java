@@ -15,6 +15,7 @@ import com.teldevia.ypw.inter.ResponseCallback;
 import com.teldevia.ypw.support.utils.IntentUtil;
 import com.teldevia.ypw.tools.ToastUtils;
 import com.teldevia.ypw.tools.VolleyDelegate;
+import com.teldevia.ypw.entity.net.UrlPath;
 
 /**
  * @功能描述 设置
@@ -108,7 +109,7 @@ public class SettingActivity extends BaseActivity
 						dismissProgressDialog();
 						ToastUtils.showMessage(mContext, err.ErrorMsg);
 					}
-				}, "/core/member/log-out.core", objParam, JSON.parseObject(result).getJSONObject("data").getString("time"));
+				}, UrlPath.LOGIN_EXIT, objParam, JSON.parseObject(result).getJSONObject("data").getString("time"));
 			}
 
 			@Override
@@ -117,6 +118,6 @@ public class SettingActivity extends BaseActivity
 				dismissProgressDialog();
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 			}
-		}, "/core/common/server-time.core", obj);
+		}, UrlPath.GET_SERVICE_TIME, obj);
 	}
 }

@@ -29,6 +29,7 @@ import com.teldevia.ypw.tools.ToastUtils;
 import com.teldevia.ypw.tools.VolleyDelegate;
 import com.teldevia.ypw.support.view.FullListView;
 import com.teldevia.ypw.view.dialog.TipDialog;
+import com.teldevia.ypw.entity.net.UrlPath;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
@@ -198,7 +199,7 @@ public class SportDetailActivity extends BaseActivity implements
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 				dismissProgressDialog();
 			}
-		}, "/core/common/server-time.core", obj);
+		}, UrlPath.GET_SERVICE_TIME, obj);
 	}
 
 	protected void getMerchantDetail(String serverTime) {
@@ -262,7 +263,7 @@ public class SportDetailActivity extends BaseActivity implements
 				dismissProgressDialog();
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 			}
-		}, "/core/sport/sport-merchant-detail.core", obj, serverTime);
+		}, UrlPath.SPORT_MERCHANT_DETAIL, obj, serverTime);
 	}
 
 	@Override
@@ -353,7 +354,7 @@ public class SportDetailActivity extends BaseActivity implements
 					public void onFail(NetError err) {
 						ToastUtils.showMessage(mContext, err.ErrorMsg);
 					}
-				}, "/core/common/server-time.core", obj);
+				}, UrlPath.GET_SERVICE_TIME, obj);
 			}
 		}
 	}
@@ -387,7 +388,7 @@ public class SportDetailActivity extends BaseActivity implements
 			public void onFail(NetError err) {
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 			}
-		}, "/core/sport/favorite-merchant.core", param, JSON.parseObject(
+		}, UrlPath.SPORT_COLLECT, param, JSON.parseObject(
 				result).getJSONObject("data").getString("time"));
 	}
 }

@@ -20,6 +20,7 @@ import com.teldevia.ypw.support.utils.StringUtils;
 import com.teldevia.ypw.tools.ToastUtils;
 import com.teldevia.ypw.tools.VolleyDelegate;
 import com.teldevia.ypw.view.dialog.TipDialog;
+import com.teldevia.ypw.entity.net.UrlPath;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
@@ -102,7 +103,7 @@ public class SportOrderDetailActivity extends BaseActivity {
 			public void onFail(NetError err) {
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 			}
-		}, "/core/common/server-time.core", obj);
+		}, UrlPath.GET_SERVICE_TIME, obj);
 	}
 
 	/**
@@ -166,7 +167,7 @@ public class SportOrderDetailActivity extends BaseActivity {
 			public void onFail(NetError err) {
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 			}
-		}, "/core/order/sport-order-detail.core", obj,serverTime);
+		}, UrlPath.SPORT_ORDER_DETAIL, obj,serverTime);
 	}
 	
 	/**
@@ -203,7 +204,7 @@ public class SportOrderDetailActivity extends BaseActivity {
 			public void onFail(NetError err) {
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 			}
-		}, "/core/common/server-time.core", obj);
+		}, UrlPath.GET_SERVICE_TIME, obj);
 	}
 
 	protected void deleteOrder(String serverTime) {
@@ -224,7 +225,7 @@ public class SportOrderDetailActivity extends BaseActivity {
 			public void onFail(NetError err) {
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 			}
-		}, "/core/order/delete-order.core", obj, serverTime);
+		}, UrlPath.DELETE_ORDER, obj, serverTime);
 	}
 
 }

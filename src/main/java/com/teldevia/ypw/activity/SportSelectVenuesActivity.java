@@ -39,6 +39,7 @@ import com.teldevia.ypw.support.view.ObservableScrollView.OnScrollChangedListene
 import com.teldevia.ypw.view.TagAdapter;
 import com.teldevia.ypw.view.TagFlowLayout;
 import com.teldevia.ypw.view.TagFlowLayout.OnTagClickListener;
+import com.teldevia.ypw.entity.net.UrlPath;
 
 import java.util.ArrayList;
 
@@ -268,7 +269,7 @@ public class SportSelectVenuesActivity extends BaseActivity implements
 				}
 				dismissProgressDialog();
 			}
-		}, "/core/common/server-time.core", obj);
+		}, UrlPath.GET_SERVICE_TIME, obj);
 	}
 
 	/**
@@ -342,7 +343,7 @@ public class SportSelectVenuesActivity extends BaseActivity implements
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 				dismissProgressDialog();
 			}
-		}, "/core/sport/venue-schedule-status-list.core", obj, time);
+		}, UrlPath.GET_SPORT_STATUS_INFO, obj, time);
 	}
 
 	/**
@@ -364,7 +365,7 @@ public class SportSelectVenuesActivity extends BaseActivity implements
 				dismissProgressDialog();
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 			}
-		}, "/core/common/server-time.core", obj);
+		}, UrlPath.GET_SERVICE_TIME, obj);
 	}
 
 	protected void getVenueList(String time) {
@@ -406,7 +407,7 @@ public class SportSelectVenuesActivity extends BaseActivity implements
 				dismissProgressDialog();
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 			}
-		}, "/core/sport/venue-schedule-list.core", obj, time);
+		}, UrlPath.GET_SPORT_SEAT_INFO, obj, time);
 	}
 
 	/*
@@ -530,7 +531,7 @@ public class SportSelectVenuesActivity extends BaseActivity implements
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 				dismissProgressDialog();
 			}
-		}, "/core/common/server-time.core", obj);
+		}, UrlPath.GET_SERVICE_TIME, obj);
 	}
 
 	protected void submitOrder(String time) {
@@ -574,7 +575,7 @@ public class SportSelectVenuesActivity extends BaseActivity implements
 				dismissProgressDialog();
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 			}
-		}, "/core/order/create-sport-order.core", obj);
+		}, UrlPath.SPORT_SUBMIT_ORDER, obj);
 	}
 
 }

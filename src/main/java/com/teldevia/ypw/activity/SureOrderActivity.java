@@ -29,6 +29,7 @@ import com.teldevia.ypw.support.utils.IntentUtil;
 import com.teldevia.ypw.support.utils.StringUtils;
 import com.teldevia.ypw.tools.ToastUtils;
 import com.teldevia.ypw.tools.VolleyDelegate;
+import com.teldevia.ypw.entity.net.UrlPath;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -430,7 +431,7 @@ public class SureOrderActivity extends BaseActivity implements View.OnClickListe
                 String info = err.ErrorMsg;
                 ToastUtils.showMessage(mContext, info);
             }
-        }, "/core/common/server-time.core", obj);
+        }, UrlPath.GET_SERVICE_TIME, obj);
     }
 
     /**
@@ -439,11 +440,11 @@ public class SureOrderActivity extends BaseActivity implements View.OnClickListe
     protected void orderSure(String time) {
         String method = "";
         if (mSureOrderModel.orderType == 1) {
-            method = "/core/order/confirm-seat-order.core";
+            method = UrlPath.FILM_SURE_ORDER;
         } else if (mSureOrderModel.orderType == 2) {
-            method = "/core/order/confirm-ticket-order.core";
+            method = UrlPath.SECURITY_SURE_ORDER;
         } else if (mSureOrderModel.orderType == 3) {
-            method = "/core/order/confirm-sport-order.core";
+            method = UrlPath.SPORT_SURE_ORDER;
         }
         JSONObject obj = new JSONObject();
         obj.put("orderNo", mSureOrderModel.orderNo);

@@ -21,6 +21,7 @@ import com.teldevia.ypw.tools.ToastUtils;
 import com.teldevia.ypw.tools.VolleyDelegate;
 import com.teldevia.ypw.support.utils.encrypt.AesUtil;
 import com.teldevia.ypw.view.dialog.GraphicalCodeDialog;
+import com.teldevia.ypw.entity.net.UrlPath;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -90,7 +91,7 @@ public class UpdatePhoneFirstStepActivity extends BaseActivity {
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 				dismissProgressDialog();
 			}
-		}, "/core/common/server-time.core", obj);
+		}, UrlPath.GET_SERVICE_TIME, obj);
 	}
 
 	protected void verifyCode(String serverTime) {
@@ -121,7 +122,7 @@ public class UpdatePhoneFirstStepActivity extends BaseActivity {
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 				dismissProgressDialog();
 			}
-		}, "/core/common/verify-code-sms.core", obj, serverTime);
+		}, UrlPath.VERIFY_SMS_CODE, obj, serverTime);
 	}
 	
 	Handler mTimeHandler = new Handler() {
@@ -196,7 +197,7 @@ public class UpdatePhoneFirstStepActivity extends BaseActivity {
 			public void onFail(NetError err) {
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 			}
-		}, "/core/common/server-time.core", obj);
+		}, UrlPath.GET_SERVICE_TIME, obj);
 	}
 
 	
@@ -240,7 +241,7 @@ public class UpdatePhoneFirstStepActivity extends BaseActivity {
 			public void onFail(NetError err) {
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 			}
-		}, "/core/common/captcha-sms.core", objParam, serverTime);
+		}, UrlPath.GET_GRAPHICAL_IMG, objParam, serverTime);
 	}
 	
 	private void getSmsCode(final String code) {
@@ -257,7 +258,7 @@ public class UpdatePhoneFirstStepActivity extends BaseActivity {
 			public void onFail(NetError err) {
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 			}
-		}, "/core/common/server-time.core", obj);
+		}, UrlPath.GET_SERVICE_TIME, obj);
 	}
 	
 	private void getSmsCode(String code, String serverTime) {
@@ -279,6 +280,6 @@ public class UpdatePhoneFirstStepActivity extends BaseActivity {
 				resetVerifyTv();
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 			}
-		}, "/core/common/send-code-sms.core", objParam, serverTime);
+		}, UrlPath.SEND_CODE, objParam, serverTime);
 	}
 }

@@ -19,6 +19,7 @@ import com.teldevia.ypw.inter.ResponseCallback;
 import com.teldevia.ypw.tools.ToastUtils;
 import com.teldevia.ypw.tools.VolleyDelegate;
 import com.teldevia.ypw.view.dialog.GraphicalCodeDialog;
+import com.teldevia.ypw.entity.net.UrlPath;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -158,7 +159,7 @@ public class UpdatePhoneSecondStepActivity extends BaseActivity {
 			public void onFail(NetError err) {
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 			}
-		}, "/core/common/server-time.core", obj);
+		}, UrlPath.GET_SERVICE_TIME, obj);
 	}
 
 	
@@ -204,7 +205,7 @@ public class UpdatePhoneSecondStepActivity extends BaseActivity {
 			public void onFail(NetError err) {
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 			}
-		}, "/core/common/captcha-sms.core", objParam, serverTime);
+		}, UrlPath.GET_GRAPHICAL_IMG, objParam, serverTime);
 	}
 	
 	private void getSmsCode(final String code) {
@@ -221,7 +222,7 @@ public class UpdatePhoneSecondStepActivity extends BaseActivity {
 			public void onFail(NetError err) {
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 			}
-		}, "/core/common/server-time.core", obj);
+		}, UrlPath.GET_SERVICE_TIME, obj);
 	}
 	
 	private void getSmsCode(String code, String serverTime) {
@@ -244,7 +245,7 @@ public class UpdatePhoneSecondStepActivity extends BaseActivity {
 				getCodeImg();
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 			}
-		}, "/core/common/send-code-sms.core", objParam, serverTime);
+		}, UrlPath.SEND_CODE, objParam, serverTime);
 	}
 	
 	private void updatePhone() {
@@ -263,7 +264,7 @@ public class UpdatePhoneSecondStepActivity extends BaseActivity {
 				dismissProgressDialog();
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 			}
-		}, "/core/common/server-time.core", obj);
+		}, UrlPath.GET_SERVICE_TIME, obj);
 	}
 	
 	protected void updatePhone(String serverTime) {
@@ -289,6 +290,6 @@ public class UpdatePhoneSecondStepActivity extends BaseActivity {
 				dismissProgressDialog();
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 			}
-		}, "/core/member/modify-bind-phone.core", objParam, serverTime);
+		}, UrlPath.MODIFY_BIND_PHONE, objParam, serverTime);
 	}
 }

@@ -15,6 +15,7 @@ import com.teldevia.ypw.inter.ResponseCallback;
 import com.teldevia.ypw.tools.ToastUtils;
 import com.teldevia.ypw.tools.VolleyDelegate;
 import com.teldevia.ypw.support.utils.encrypt.AesUtil;
+import com.teldevia.ypw.entity.net.UrlPath;
 
 /**
  * @function 修改密码界面
@@ -63,7 +64,7 @@ public class UpdatePwdActivity extends BaseActivity {
                             dismissProgressDialog();
                             ToastUtils.showMessage(mContext,err.ErrorMsg);
                         }
-                    }, "/core/common/server-time.core",obj);
+                    }, UrlPath.GET_SERVICE_TIME,obj);
                 }else{
                     ToastUtils.showMessage(mContext,"密码输入不一致");
                 }

@@ -22,6 +22,7 @@ import com.teldevia.ypw.support.utils.StringUtils;
 import com.teldevia.ypw.tools.ToastUtils;
 import com.teldevia.ypw.tools.VolleyDelegate;
 import com.teldevia.ypw.view.dialog.TipDialog;
+import com.teldevia.ypw.entity.net.UrlPath;
 
 import java.util.ArrayList;
 
@@ -115,7 +116,7 @@ public class VolumeOrderDetailActivity extends BaseActivity {
             public void onFail(NetError err) {
                 ToastUtils.showMessage(mContext,err.ErrorMsg);
             }
-        }, "/core/common/server-time.core",obj);
+        }, UrlPath.GET_SERVICE_TIME,obj);
     }
 
     protected void getCodeLists(String time) {
@@ -148,7 +149,7 @@ public class VolumeOrderDetailActivity extends BaseActivity {
             public void onFail(NetError err) {
                 ToastUtils.showMessage(mContext,err.ErrorMsg);
             }
-        }, "/core/order/ticket-order-detail.core",obj,time);
+        }, UrlPath.TICKET_ORDER_DETAIL,obj,time);
     }
 
     @Override
@@ -182,7 +183,7 @@ public class VolumeOrderDetailActivity extends BaseActivity {
             public void onFail(NetError err) {
                 ToastUtils.showMessage(mContext,err.ErrorMsg);
             }
-        }, "/core/common/server-time.core",obj);
+        }, UrlPath.GET_SERVICE_TIME,obj);
     }
 
     protected void deleteOrder(String time) {
@@ -201,6 +202,6 @@ public class VolumeOrderDetailActivity extends BaseActivity {
             public void onFail(NetError err) {
                 ToastUtils.showMessage(mContext,err.ErrorMsg);
             }
-        }, "/core/order/delete-order.core",obj,time);
+        }, UrlPath.DELETE_ORDER,obj,time);
     }
 }

@@ -25,6 +25,7 @@ import com.teldevia.ypw.support.utils.IntentUtil;
 import com.teldevia.ypw.tools.LocalInfoUtil;
 import com.teldevia.ypw.tools.ToastUtils;
 import com.teldevia.ypw.tools.VolleyDelegate;
+import com.teldevia.ypw.entity.net.UrlPath;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
@@ -57,10 +58,10 @@ public class CinemaFragment extends BaseFragment implements PullToRefreshBase.On
 		// general list is queried.
 		if (getArguments() != null) {// 有数据，肯定是查询某部电影分类的结果
 			filmInfo = (FilmInfoModel) getArguments().getSerializable("filmInfo");
-			mAction = "/core/cinema/film-in-cinema-list.core";
+			mAction = UrlPath.CINEMA_IN_FILM_LIST;
 			mTitleLayout.setVisibility(View.GONE);
 		} else {// 没有数据，查所有
-			mAction = "/core/cinema/cinema-list.core";
+			mAction = UrlPath.CINEMA_LIST;
 		}
 		mAddressTv = (TextView) view.findViewById(R.id.cinema_list_location_tv);
 		mAddressTv.setText(LocalInfoUtil.getLocation(mContext));
@@ -120,7 +121,7 @@ public class CinemaFragment extends BaseFragment implements PullToRefreshBase.On
 				}
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 			}
-		}, "/core/common/server-time.core", obj);
+		}, UrlPath.GET_SERVICE_TIME, obj);
 	}
 
 	protected void getCinemaData(String serverTime) {

@@ -35,6 +35,7 @@ import com.teldevia.ypw.tools.ToastUtils;
 import com.teldevia.ypw.tools.VolleyDelegate;
 import com.teldevia.ypw.view.BannerView;
 import com.teldevia.ypw.support.view.FooterView;
+import com.teldevia.ypw.entity.net.UrlPath;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -201,7 +202,7 @@ public class FilmOnShowFragment extends BaseFragment implements PullToRefreshBas
 			public void onFail(NetError err) {
 				
 			}
-		},"/core/common/server-time.core",obj);
+		},UrlPath.GET_SERVICE_TIME,obj);
 	}
 	
 	protected void getBannerData(String time) {
@@ -230,7 +231,7 @@ public class FilmOnShowFragment extends BaseFragment implements PullToRefreshBas
 			public void onFail(NetError err) {
 				
 			}
-		},"/core/common/slide-list.core", obj,time);
+		},UrlPath.BANNER_LIST, obj,time);
 		
 	}
 
@@ -287,7 +288,7 @@ public class FilmOnShowFragment extends BaseFragment implements PullToRefreshBas
 					dismissDialog();
 				
 			}
-		},"/core/common/server-time.core", obj);
+		},UrlPath.GET_SERVICE_TIME, obj);
 	}
 	
 	/**
@@ -347,7 +348,7 @@ public class FilmOnShowFragment extends BaseFragment implements PullToRefreshBas
 					dismissDialog();
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 			}
-		}, "/core/film/can-buy-film-list.core", objParam,time);
+		}, UrlPath.ON_FILM_LIST, objParam,time);
 	}
 
 	

@@ -27,6 +27,7 @@ import com.teldevia.ypw.support.utils.StringUtils;
 import com.teldevia.ypw.tools.ToastUtils;
 import com.teldevia.ypw.tools.VolleyDelegate;
 import com.teldevia.ypw.support.view.FooterView;
+import com.teldevia.ypw.entity.net.UrlPath;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -187,7 +188,7 @@ public class FilmWillShowFragment extends BaseFragment implements
 				}
 				
 			}
-		}, "/core/common/server-time.core", obj);
+		}, UrlPath.GET_SERVICE_TIME, obj);
 	}
 
 	protected void getFilmData(String time) {
@@ -243,7 +244,7 @@ public class FilmWillShowFragment extends BaseFragment implements
 					mPullRefreshListView.onRefreshComplete();
 				}
 			}
-		}, "/core/film/coming-film-list.core",objParam,time);
+		}, UrlPath.WILL_FILM_LIST,objParam,time);
 	}
 
 	@Override

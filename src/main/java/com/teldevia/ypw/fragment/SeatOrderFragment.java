@@ -27,6 +27,7 @@ import com.teldevia.ypw.tools.PayUtil;
 import com.teldevia.ypw.tools.ToastUtils;
 import com.teldevia.ypw.tools.VolleyDelegate;
 import com.teldevia.ypw.support.view.FooterView;
+import com.teldevia.ypw.entity.net.UrlPath;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
@@ -171,7 +172,7 @@ public class SeatOrderFragment extends BaseFragment implements
 				mLoadMore = false;
 				mFooterView.hideFooterView();
 			}
-		}, "/core/common/server-time.core", obj);
+		}, UrlPath.GET_SERVICE_TIME, obj);
 	}
 	
 	/**
@@ -191,7 +192,7 @@ public class SeatOrderFragment extends BaseFragment implements
 			public void onFail(NetError err) {
 				dismissDialog();
 			}
-		}, "/core/common/server-time.core", obj);
+		}, UrlPath.GET_SERVICE_TIME, obj);
 	}
 	
 	
@@ -222,7 +223,7 @@ public class SeatOrderFragment extends BaseFragment implements
 				dismissDialog();
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 			}
-		}, "/core/order/repay-seat-order.core", obj, time);
+		}, UrlPath.RE_PAY_SEAT_ORDER, obj, time);
 	}
 
 	protected void getVolumeLists(String time) {
@@ -274,7 +275,7 @@ public class SeatOrderFragment extends BaseFragment implements
 				mFooterView.hideFooterView();
 			}
 
-		}, "/core/order/seat-order-list.core", objParam,time);
+		}, UrlPath.SEAT_ORDER_LIST, objParam,time);
 	}
 
 	@Override

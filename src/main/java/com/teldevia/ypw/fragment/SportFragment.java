@@ -38,6 +38,7 @@ import com.teldevia.ypw.tools.VolleyDelegate;
 import com.teldevia.ypw.view.BannerView;
 import com.teldevia.ypw.support.view.FooterView;
 import com.teldevia.ypw.support.view.FullGridView;
+import com.teldevia.ypw.entity.net.UrlPath;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -268,7 +269,7 @@ public class SportFragment extends BaseFragment implements
 					mPullRefreshListView.onRefreshComplete();
 				}
 			}
-		}, "/core/common/server-time.core", obj);
+		}, UrlPath.GET_SERVICE_TIME, obj);
 	}
 
 	/**
@@ -347,7 +348,7 @@ public class SportFragment extends BaseFragment implements
 				
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 			}
-		}, "/core/sport/sport-merchant-list.core", obj, serverTime);
+		}, UrlPath.SPORT_MERCHANT_LIST, obj, serverTime);
 	}
 
 	/**
@@ -368,7 +369,7 @@ public class SportFragment extends BaseFragment implements
 			@Override
 			public void onFail(NetError err) {
 			}
-		}, "/core/common/server-time.core", obj);
+		}, UrlPath.GET_SERVICE_TIME, obj);
 	}
 
 	/**
@@ -400,7 +401,7 @@ public class SportFragment extends BaseFragment implements
 			public void onFail(NetError err) {
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 			}
-		}, "/core/sport/sport-item-list.core", obj, serverTime);
+		}, UrlPath.SPORT_ITEM_LIST, obj, serverTime);
 	}
 
 	/**
@@ -420,7 +421,7 @@ public class SportFragment extends BaseFragment implements
 			@Override
 			public void onFail(NetError err) {
 			}
-		}, "/core/common/server-time.core", obj);
+		}, UrlPath.GET_SERVICE_TIME, obj);
 	}
 
 	/**
@@ -456,7 +457,7 @@ public class SportFragment extends BaseFragment implements
 			@Override
 			public void onFail(NetError err) {
 			}
-		}, "/core/common/slide-list.core", obj, serverTime);
+		}, UrlPath.BANNER_LIST, obj, serverTime);
 	}
 
 	/**

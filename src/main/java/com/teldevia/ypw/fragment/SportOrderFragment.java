@@ -28,6 +28,7 @@ import com.teldevia.ypw.tools.PayUtil;
 import com.teldevia.ypw.tools.ToastUtils;
 import com.teldevia.ypw.tools.VolleyDelegate;
 import com.teldevia.ypw.support.view.FooterView;
+import com.teldevia.ypw.entity.net.UrlPath;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
@@ -210,7 +211,7 @@ public class SportOrderFragment extends BaseFragment implements PullToRefreshBas
 				mLoadMore = false;
 				mFooterView.hideFooterView();
 			}
-		}, "/core/common/server-time.core", obj);
+		}, UrlPath.GET_SERVICE_TIME, obj);
 	}
 	
 
@@ -266,7 +267,7 @@ public class SportOrderFragment extends BaseFragment implements PullToRefreshBas
 				mLoadMore = false;
 				mFooterView.hideFooterView();
 			}
-		}, "/core/order/sport-order-list.core", objParam, serverTime);
+		}, UrlPath.SPORT_ORDER_LIST, objParam, serverTime);
 		
 	}
 	@Override
@@ -308,7 +309,7 @@ public class SportOrderFragment extends BaseFragment implements PullToRefreshBas
 				dismissDialog();
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 			}
-		}, "/core/common/server-time.core", obj);
+		}, UrlPath.GET_SERVICE_TIME, obj);
 	}
 
 	/**
@@ -335,7 +336,7 @@ public class SportOrderFragment extends BaseFragment implements PullToRefreshBas
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 			}
 
-		}, "/core/order/repay-sport-order.core", obj, serverTime);
+		}, UrlPath.RE_PAY_SPORT_ORDER, obj, serverTime);
 
 	}
 	

@@ -33,6 +33,7 @@ import com.teldevia.ypw.tools.ToastUtils;
 import com.teldevia.ypw.tools.VolleyDelegate;
 import com.teldevia.ypw.view.HandyTextView;
 import com.teldevia.ypw.view.img.CircularImage;
+import com.teldevia.ypw.entity.net.UrlPath;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
@@ -123,7 +124,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
 				dismissDialog();
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 			}
-		}, "/core/common/server-time.core", obj);
+		}, UrlPath.GET_SERVICE_TIME, obj);
 	}
 
 	@Override
@@ -270,6 +271,6 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
 				dismissDialog();
                 ToastUtils.showMessage(mContext, err.ErrorMsg);
 			}
-		}, "/core/member/member-info.core", objParam, JSON.parseObject(result).getJSONObject("data").getString("time"));
+		}, UrlPath.USER_INFO, objParam, JSON.parseObject(result).getJSONObject("data").getString("time"));
 	}
 }

@@ -26,6 +26,7 @@ import com.teldevia.ypw.tools.PayUtil;
 import com.teldevia.ypw.tools.ToastUtils;
 import com.teldevia.ypw.tools.VolleyDelegate;
 import com.teldevia.ypw.support.view.FooterView;
+import com.teldevia.ypw.entity.net.UrlPath;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
@@ -189,7 +190,7 @@ public class VolumeOrderFragment extends BaseFragment implements PullToRefreshBa
                 mLoadMore = false;
                 mFooterView.hideFooterView();
             }
-        }, "/core/common/server-time.core", obj);
+        }, UrlPath.GET_SERVICE_TIME, obj);
     }
 
     protected void getVolumeLists(String time) {
@@ -239,7 +240,7 @@ public class VolumeOrderFragment extends BaseFragment implements PullToRefreshBa
                 mLoadMore = false;
                 mFooterView.hideFooterView();
             }
-        }, "/core/order/ticket-order-list.core", objParam, time);
+        }, UrlPath.TICKET_ORDER_LIST, objParam, time);
     }
 
     @Override
@@ -278,7 +279,7 @@ public class VolumeOrderFragment extends BaseFragment implements PullToRefreshBa
                 ToastUtils.showMessage(mContext, err.ErrorMsg);
                 dismissDialog();
             }
-        }, "/core/common/server-time.core", obj);
+        }, UrlPath.GET_SERVICE_TIME, obj);
     }
 
     /**
@@ -305,6 +306,6 @@ public class VolumeOrderFragment extends BaseFragment implements PullToRefreshBa
                 dismissDialog();
                 ToastUtils.showMessage(mContext, err.ErrorMsg);
             }
-        }, "/core/order/repay-ticket-order.core", obj, time);
+        }, UrlPath.RE_PAY_SECURITY_ORDER, obj, time);
     }
 }
