@@ -23,29 +23,29 @@ public class AddrBottomDialog extends Dialog {
     private AddressSelector selector;
 
     /**
-     * Uses the bottom_dialog style by default; screenHeight is only handed to AddressSelector.
+     * Uses the bottom_dialog style by default; type picks AddressSelector's area table.
      */
-    public AddrBottomDialog(@NonNull Context context, int screenHeight) {
+    public AddrBottomDialog(@NonNull Context context, int type) {
         super(context, R.style.bottom_dialog);
-        init(context, screenHeight);
+        init(context, type);
     }
 
-    public AddrBottomDialog(@NonNull Context context, int themeResId, int screenHeight) {
+    public AddrBottomDialog(@NonNull Context context, int themeResId, int type) {
         super(context, themeResId);
-        init(context, screenHeight);
+        init(context, type);
     }
 
-    public AddrBottomDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener, int screenHeight) {
+    public AddrBottomDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener, int type) {
         super(context, cancelable, cancelListener);
-        init(context, screenHeight);
+        init(context, type);
     }
 
     /**
-     * The window is always full width and a fixed 500dp tall whatever screenHeight is; attributes
+     * The window is always full width and a fixed 500dp tall; attributes
      * are changed on a copy and only take effect through setAttributes.
      */
-    private void init(Context context, int screenHeight) {
-        selector = new AddressSelector(context, screenHeight);
+    private void init(Context context, int type) {
+        selector = new AddressSelector(context, type);
         setContentView(selector.getView());
 
         Window window = this.getWindow();
