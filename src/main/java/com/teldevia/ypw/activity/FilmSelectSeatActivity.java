@@ -95,7 +95,7 @@ public class FilmSelectSeatActivity extends BaseActivity {
             @Override
             public boolean onTagClick(View view, int position, FlowLayout parent) {
                 FilmSeatModel model = mSelectedSeatLists.get(position);
-                mRowSeatLists.get(model.xCoord - 1).seatLists.get(model.yCoord - 1).status = 1;
+                mRowSeatLists.get(model.xCoord - 1).seatLists.get(model.yCoord - 1).status = FilmSeatModel.TICKET_WAIT_SELECT;
                 mSelectedSeatLists.remove(position);
                 mTotalPriceTv.setText("订单总金额：￥" +
                         StringUtils.convertDecimal(mSelectedSeatLists.size() * mPlanModel.price));
@@ -123,7 +123,7 @@ public class FilmSelectSeatActivity extends BaseActivity {
                     ToastUtils.showMessage(mContext, "最多可选择4个座位");
                 } else if (!mSelectedSeatLists.contains(model)) {
                     mSelectedSeatLists.add(model);
-                    mRowSeatLists.get(model.xCoord - 1).seatLists.get(model.yCoord - 1).status = 2;
+                    mRowSeatLists.get(model.xCoord - 1).seatLists.get(model.yCoord - 1).status = FilmSeatModel.TICKET_SELECTED;
                     if (mSelectedSeatLists.size() > 0) {
                         mSureTv.setEnabled(true);
                     }
@@ -142,7 +142,7 @@ public class FilmSelectSeatActivity extends BaseActivity {
                 } else {
                     mSureTv.setEnabled(false);
                 }
-                mRowSeatLists.get(model.xCoord - 1).seatLists.get(model.yCoord - 1).status = 1;
+                mRowSeatLists.get(model.xCoord - 1).seatLists.get(model.yCoord - 1).status = FilmSeatModel.TICKET_WAIT_SELECT;
                 mTotalPriceTv.setText("订单总金额：￥" +
                         StringUtils.convertDecimal(mSelectedSeatLists.size() * mPlanModel.price));
                 mSelectSeatView.invalidate();
@@ -235,15 +235,15 @@ public class FilmSelectSeatActivity extends BaseActivity {
         mSelectSeatView.setColumnSize(maxColumn);
         mSelectSeatView.setDefWidth(defWidth);
 
-        int dis = defWidth * 1 * maxColumn - AppUtil.getWindowWidth(mContext);
+        int dis = defWidth * maxColumn - AppUtil.getWindowWidth(mContext);
         float mFocusX =  0;
         if (dis > 0) {
-            mFocusX = Math.max(-dis, Math.min(0, defWidth * 1));
+            mFocusX = Math.max(-dis, Math.min(0, defWidth));
         } else {
             mFocusX = -dis / 2;
         }
 
-        int dis1 = defWidth * 1 * maxRow - getResources().getDimensionPixelSize(R.dimen.seat_total_height);
+        int dis1 = defWidth * maxRow - getResources().getDimensionPixelSize(R.dimen.seat_total_height);
         float mFocusY = 0;
         if (dis1 > 0) {
             mFocusY = Math.max(-dis1, 0);
@@ -296,10 +296,10 @@ public class FilmSelectSeatActivity extends BaseActivity {
                 for (int i = 0; i < size; i++) {
                     FilmSeatModel model = JSON.parseObject(arrays.getString(i), FilmSeatModel.class);
                     if (model.flag == 3) {
-                        model.status = -1;
+                        model.status = FilmSeatModel.NO_SEAT;
                     } else {
                         row = model.row;
-                        model.status = 1;
+                        model.status = FilmSeatModel.TICKET_WAIT_SELECT;
                     }
                     seatLists.add(model);
                     if (seatLists.size() == maxColumn) {
@@ -358,8 +358,8 @@ public class FilmSelectSeatActivity extends BaseActivity {
                     for (int i = 0; i < maxRow; i++) {
                         for (int j = 0; j < maxColumn; j++) {
                             FilmSeatModel model = mRowSeatLists.get(i).seatLists.get(j);
-                            if (arrays.getString(k).equals(model.seatId) && model.status != -1) {
-                                model.status = 3;
+                            if (arrays.getString(k).equals(model.seatId) && model.status != FilmSeatModel.NO_SEAT) {
+                                model.status = FilmSeatModel.TICKET_SALED;
                             }
                         }
                     }

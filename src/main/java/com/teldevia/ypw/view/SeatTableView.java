@@ -153,17 +153,17 @@ public class SeatTableView extends View {
 				}else{
 				switch (mRowSeatLists.get(i).seatLists.get(j).status) {
 				// 1:空闲
-				case 1:
+				case FilmSeatModel.TICKET_WAIT_SELECT:
 					canvas.drawBitmap(seat_sale, seatWidth * j + mPosX, seatWidth
 							* i + mPosY, null);
 					break;
 				// 2:已选择
-				case 2:
+				case FilmSeatModel.TICKET_SELECTED:
 					canvas.drawBitmap(seat_selected, seatWidth * j + mPosX,
 							seatWidth * i + mPosY, null);
 					break;
 				// 3:已出售
-				case 3:
+				case FilmSeatModel.TICKET_SALED:
 					canvas.drawBitmap(seat_sold, seatWidth * j + mPosX, seatWidth
 							* i + mPosY, null);
 					break;
@@ -226,11 +226,11 @@ public class SeatTableView extends View {
 			// cancel or move has set eatClick.
 			if (!eatClick && i != -1 && j != -1 && i == oldClick[0]
 					&& j == oldClick[1]) {
-				if (mRowSeatLists.get(i).seatLists.get(j).status == 1) {
+				if (mRowSeatLists.get(i).seatLists.get(j).status == FilmSeatModel.TICKET_WAIT_SELECT) {
 					if (mSeatListener != null) {
 						mSeatListener.onSeatSelected((mRowSeatLists.get(i).seatLists.get(j)));
 					}
-				} else if (mRowSeatLists.get(i).seatLists.get(j).status == 2) {
+				} else if (mRowSeatLists.get(i).seatLists.get(j).status == FilmSeatModel.TICKET_SELECTED) {
 					if (mSeatListener != null) {
 						mSeatListener.onCancelSelect((mRowSeatLists.get(i).seatLists.get(j)));
 					}
