@@ -155,10 +155,10 @@ public class BindCardActivity extends BaseActivity {
 		@Override
 		public void onSuccess(String data) {
 			JSONObject result = JSON.parseObject(data);
-			String tim = result.getJSONObject("data").getString("time");
+			String serverTime = result.getJSONObject("data").getString("time");
 			// The progress dialog stays up across both requests and is closed only when the list
 			// request finishes or fails.
-			getBindCardLists(tim);
+			getBindCardLists(serverTime);
 		}
 		
 		@Override
@@ -221,8 +221,8 @@ public class BindCardActivity extends BaseActivity {
 		@Override
 		public void onSuccess(String data) {
 			JSONObject result = JSON.parseObject(data);
-			String tim = result.getJSONObject("data").getString("time");
-			bindCard(card,tim);
+			String serverTime = result.getJSONObject("data").getString("time");
+			bindCard(card,serverTime);
 		}
 		
 		@Override
@@ -241,8 +241,8 @@ public class BindCardActivity extends BaseActivity {
 		@Override
 		public void onSuccess(String data) {
 			JSONObject result = JSON.parseObject(data);
-			String tim = result.getJSONObject("data").getString("time");
-			unbindCard(card,tim);
+			String serverTime = result.getJSONObject("data").getString("time");
+			unbindCard(card,serverTime);
 		}
 		
 		@Override
@@ -309,8 +309,8 @@ public class BindCardActivity extends BaseActivity {
 		@Override
 		public void onSuccess(String data) {
 			JSONObject result = JSON.parseObject(data);
-			String tim = result.getJSONObject("data").getString("time");
-			deleteCard(card,tim);
+			String serverTime = result.getJSONObject("data").getString("time");
+			deleteCard(card,serverTime);
 		}
 		
 		@Override

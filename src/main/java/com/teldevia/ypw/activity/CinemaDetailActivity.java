@@ -211,7 +211,7 @@ public class CinemaDetailActivity extends BaseActivity implements
 						mEstimateTv.setText(mFilmInfoLists.get(position).score
 								+ "");
 						mFilmCoverFlow.setSelection(position);
-						getFilmSeatInfo();
+						getFilmPlanList();
 					}
 
 					@Override
@@ -704,7 +704,7 @@ public class CinemaDetailActivity extends BaseActivity implements
 		}, UrlPath.GET_SERVICE_TIME, obj);
 	}
 
-	protected void getFilmSeatInfo() {
+	protected void getFilmPlanList() {
 		final JSONObject obj = new JSONObject();
 		new VolleyDelegate().addRequest(mContext, new ResponseCallback() {
 			@Override
@@ -803,7 +803,7 @@ public class CinemaDetailActivity extends BaseActivity implements
 				}
 				mAdapter.notifyDataSetChanged();
 				if (mCurrentFilmId != null && "".equals(mCurrentFilmId)) {
-					getFilmSeatInfo();
+					getFilmPlanList();
 				}
 
 				if (mFilmInfoLists.size() == 0) {

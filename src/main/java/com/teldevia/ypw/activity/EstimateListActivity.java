@@ -142,7 +142,7 @@ public class EstimateListActivity extends BaseActivity implements PullToRefreshB
 
     private void initData() {
 
-        JSONObject str = new JSONObject();
+        JSONObject params = new JSONObject();
 
         // Pull-to-refresh and load-more show their own indicators, so the dialog is only for a
         // plain load.
@@ -181,7 +181,7 @@ public class EstimateListActivity extends BaseActivity implements PullToRefreshB
                 }
 
             }
-        },UrlPath.GET_SERVICE_TIME,str);
+        },UrlPath.GET_SERVICE_TIME,params);
 
     }
 
@@ -193,13 +193,13 @@ public class EstimateListActivity extends BaseActivity implements PullToRefreshB
         IntentUtil.redirect(mContext,InputEstimateActivity.class,getIntent().getExtras());
     }
 
-    protected void getEstimateData(String string) {
+    protected void getEstimateData(String serverTime) {
 
-        JSONObject str = new JSONObject();
-        str.put("id",commentId);
-        str.put("commentType",commentType);
-        str.put("pageNum",mPage);
-        str.put("numPerPage",mPageSize);
+        JSONObject params = new JSONObject();
+        params.put("id",commentId);
+        params.put("commentType",commentType);
+        params.put("pageNum",mPage);
+        params.put("numPerPage",mPageSize);
 
         new VolleyDelegate().addRequest(mContext, new ResponseCallback() {
             @Override
@@ -223,11 +223,11 @@ public class EstimateListActivity extends BaseActivity implements PullToRefreshB
                 }
 
                 JSONObject obj = JSON.parseObject(result);
-                JSONArray filmInfoList = obj.getJSONObject("data").getJSONArray("dataList");
-                int size = filmInfoList.size();
+                JSONArray commentArray = obj.getJSONObject("data").getJSONArray("dataList");
+                int size = commentArray.size();
 
                 for (int i = 0; i < size; i++) {
-                    mCommentLists.add(JSON.parseObject(filmInfoList.getString(i),CommentModel.class));
+                    mCommentLists.add(JSON.parseObject(commentArray.getString(i),CommentModel.class));
                 }
 
                 // The total page count is refreshed with every page, and onLastItemVisible
@@ -258,7 +258,7 @@ public class EstimateListActivity extends BaseActivity implements PullToRefreshB
 
                 ToastUtils.showMessage(mContext,err.ErrorMsg);
             }
-        },UrlPath.COMMENT_LIST,str,string);
+        },UrlPath.COMMENT_LIST,params,serverTime);
 
     }
 

@@ -271,9 +271,7 @@ public class RegisterSecondStepActivity extends BaseActivity {
 		mGetCodeTv.setTextColor(getResources().getColor(
 				R.color.shallow_black));
 		mGetCodeTv.setEnabled(false);
-		mGetCodeTv.setText(
-				new StringBuilder(String.valueOf(mCheckCount))
-						.append("s后重新发送").toString());
+		mGetCodeTv.setText(mCheckCount + "s后重新发送");
 		mBackTimer.schedule(mBackTimerTask, 1000, 1000);
 	}
 	
@@ -285,8 +283,7 @@ public class RegisterSecondStepActivity extends BaseActivity {
 				if (mCheckCount <= 0) {
 					resetVerifyTv();
 				} else {
-					mGetCodeTv.setText(new StringBuilder(String.valueOf(mCheckCount))
-							.append("s后重新发送").toString());
+					mGetCodeTv.setText(mCheckCount + "s后重新发送");
 				}
 			} 
 			super.handleMessage(msg);

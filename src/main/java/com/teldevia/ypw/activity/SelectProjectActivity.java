@@ -164,8 +164,7 @@ public class SelectProjectActivity extends BaseActivity implements View.OnClickL
 	private void getAreaLists()
 	{
 		JSONObject obj = new JSONObject();
-		VolleyDelegate volleyDelegate1 = new VolleyDelegate();
-		volleyDelegate1.addRequest(mContext, new ResponseCallback()
+		new VolleyDelegate().addRequest(mContext, new ResponseCallback()
 		{
 			@Override
 			public void onSuccess(String result)

@@ -49,7 +49,7 @@ public class SportSelectVenuesActivity extends BaseActivity implements
 			mSubmitOrderTv;
 	private ObservableScrollView mGroudScrollView, mGridScrollView;
 	protected SportSeatListRes mSportSeatListModel;
-	private HorizontialListView mDataListView;
+	private HorizontialListView mDateListView;
 	private FullGridView mGridView;
 	private LinearLayout mGroundLayout, mPeriodLayout;
 	private BaseListAdapter<GroundModel> mAdapter;
@@ -87,7 +87,7 @@ public class SportSelectVenuesActivity extends BaseActivity implements
 		mGroundLayout = (LinearLayout) findViewById(R.id.select_venues_ground_layout);
 		mPeriodLayout = (LinearLayout) findViewById(R.id.select_venues_period_layout);
 		mGridView = (FullGridView) findViewById(R.id.select_venues_grid_list);
-		mDataListView = (HorizontialListView) findViewById(R.id.select_venues_date_list);
+		mDateListView = (HorizontialListView) findViewById(R.id.select_venues_date_list);
 		mTotalOrderPriceTv = (TextView) findViewById(R.id.select_venues_total_price_tv);
 		mSubmitOrderTv = (TextView) findViewById(R.id.select_venues_submit_order_tv);
 
@@ -177,11 +177,11 @@ public class SportSelectVenuesActivity extends BaseActivity implements
 				value.setText(t.dayLable + " " + t.day);
 			}
 		};
-		mDataListView.setAdapter(mDateAdapter);
+		mDateListView.setAdapter(mDateAdapter);
 	}
 
 	private void initEvent() {
-		mDataListView.setOnItemClickListener(new OnItemClickListener() {
+		mDateListView.setOnItemClickListener(new OnItemClickListener() {
 
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view,

@@ -76,7 +76,7 @@ public class SureOrderActivity extends BaseActivity implements View.OnClickListe
     /**
      * False once the payment window has run out. The pay button then refuses to confirm.
      */
-    private boolean isVisible = true;
+    private boolean mCanPay = true;
     private Timer mBackTimer;
     private MyBackTimerTask mBackTimerTask;
 
@@ -109,7 +109,7 @@ public class SureOrderActivity extends BaseActivity implements View.OnClickListe
             mBackTimerTask = new MyBackTimerTask();
             mBackTimer.schedule(mBackTimerTask, 1000, 1000);
         } else {
-            isVisible = false;
+            mCanPay = false;
             mRemailTimeTv.setText("此订单已过有效时间，请重新下单");
         }
         // A phone number stored on the order wins; otherwise the logged-in user's number is
@@ -307,7 +307,7 @@ public class SureOrderActivity extends BaseActivity implements View.OnClickListe
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.sure_order_pay_tv:
-                if (isVisible) {
+                if (mCanPay) {
                     // The number must be 11 digits beginning with 1, as the pattern requires,
                     // before the order is confirmed.
                     if (!mPhoneEt.getText().toString().matches("^[1][3456789][0-9]{9}$")) {
@@ -333,12 +333,12 @@ public class SureOrderActivity extends BaseActivity implements View.OnClickListe
                     // Switching from coupons to the discount first returns the coupon total. For
                     // example, with money 50, coupons 10 and 5, and a discount of 8: 50 − 15 = 35,
                     // then 35 + 15 − 8 = 42.
-                    double activityPrice = 0;
+                    double couponTotal = 0;
                     for (int i = 0; i < mSureOrderModel.couponList.size(); i++) {
-                        activityPrice += mSureOrderModel.couponList.get(i).money;
+                        couponTotal += mSureOrderModel.couponList.get(i).money;
                     }
                     if (isUseSecurity) {
-                        mMayPayPrice += activityPrice;
+                        mMayPayPrice += couponTotal;
                     }
 
                     mMayPayPrice -= mSureOrderModel.activityDiscountMoney;
@@ -354,12 +354,12 @@ public class SureOrderActivity extends BaseActivity implements View.OnClickListe
                 }
                 break;
             case R.id.sure_order_security_layout:
-                double activityPrice = 0;
+                double couponTotal = 0;
                 for (int i = 0; i < mSureOrderModel.couponList.size(); i++) {
-                    activityPrice += mSureOrderModel.couponList.get(i).money;
+                    couponTotal += mSureOrderModel.couponList.get(i).money;
                 }
                 if (isUseSecurity) {
-                    mMayPayPrice += activityPrice;
+                    mMayPayPrice += couponTotal;
                     mNeedPayMoney.setText("￥" + StringUtils.convertDecimal(mMayPayPrice));
                     if (mMayPayPrice < 0) {
                         mNeedPayMoney.setText("￥" + 0);
@@ -373,7 +373,7 @@ public class SureOrderActivity extends BaseActivity implements View.OnClickListe
                     if (isActivity) {
                         mMayPayPrice += mSureOrderModel.activityDiscountMoney;
                     }
-                    mMayPayPrice -= activityPrice;
+                    mMayPayPrice -= couponTotal;
                     mNeedPayMoney.setText("￥" + StringUtils.convertDecimal(mMayPayPrice));
                     if (mMayPayPrice < 0) {
                         mNeedPayMoney.setText("￥" + 0);
@@ -419,7 +419,7 @@ public class SureOrderActivity extends BaseActivity implements View.OnClickListe
         new VolleyDelegate().addRequest(mContext, new ResponseCallback() {
             @Override
             public void onSuccess(String json) {
-                JSONObject object = com.alibaba.fastjson.JSON.parseObject(json);
+                JSONObject object = JSON.parseObject(json);
                 JSONObject data = object.getJSONObject("data");
                 String time = data.getString("time");
                 orderSure(time);
@@ -472,7 +472,7 @@ public class SureOrderActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onSuccess(String json) {
                 dismissProgressDialog();
-                JSONObject object = com.alibaba.fastjson.JSON.parseObject(json);
+                JSONObject object = JSON.parseObject(json);
                 JSONObject data = object.getJSONObject("data");
                 String payUrl = data.getString("payUrl");
                 Bundle bundle = new Bundle();
@@ -506,7 +506,7 @@ public class SureOrderActivity extends BaseActivity implements View.OnClickListe
                     // stopped. The final setTimeValue still shows "00:00".
                     if (mRemainTime <= 0) {
                         mRemainTime = 0;
-                        isVisible = false;
+                        mCanPay = false;
                         if (mBackTimerTask != null) {
                             mBackTimerTask.cancel();
                             mBackTimerTask = null;

@@ -60,7 +60,7 @@ public class FancyFilmListAdapter extends FancyCoverFlowAdapter {
 			// cover-flow params are set below.
 			v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_fancy_img, null);
 			holder.mFilmImage = (ImageView) v.findViewById(R.id.item_fancy_img);
-			((ImageView)holder.mFilmImage).setScaleType(ImageView.ScaleType.CENTER_CROP);
+			holder.mFilmImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
 			v.setLayoutParams(new FancyCoverFlow.LayoutParams(320, 400));
 			v.setTag(holder);
 		}

@@ -16,12 +16,12 @@ public class GoodsRemarkEvent {
 
     @IntDef({ADD_OR_MODIFY})
     @Retention(RetentionPolicy.SOURCE)
-    public @interface AddrResEvents {
+    public @interface GoodsRemarkEvents {
     }
-    @AddrResEvents
+    @GoodsRemarkEvents
     int currentType;
     String remark;
-    @AddrResEvents
+    @GoodsRemarkEvents
     public int getCurrentType() {
         return currentType;
     }
@@ -30,7 +30,7 @@ public class GoodsRemarkEvent {
         return remark;
     }
 
-    public GoodsRemarkEvent(@AddrResEvents int currentType, String remark) {
+    public GoodsRemarkEvent(@GoodsRemarkEvents int currentType, String remark) {
         this.currentType = currentType;
         this.remark = remark;
     }

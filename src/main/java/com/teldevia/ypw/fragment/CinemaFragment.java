@@ -82,7 +82,7 @@ public class CinemaFragment extends BaseFragment implements PullToRefreshBase.On
 		mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-				CinemaModel model = (CinemaModel) ((ListView) mListView).getAdapter().getItem(position);
+				CinemaModel model = (CinemaModel) mListView.getAdapter().getItem(position);
 				Bundle bundle = new Bundle();
 				// Only the cinema id is sent, under this key as spelled.
 				bundle.putString("cineamModel", model.cinemaId);

@@ -218,7 +218,7 @@ public class FilmWillShowFragment extends BaseFragment implements
 				JSONArray array = obj.getJSONObject("data").getJSONArray("dataList");
 				int size = array.size();
 				for (int i = 0; i < size; i++) {
-					mFilmLists.add((FilmInfoModel) JSON.parseObject(array.getString(i), FilmInfoModel.class));
+					mFilmLists.add(JSON.parseObject(array.getString(i), FilmInfoModel.class));
 				}
 				// Read from every response. A missing value gives 0, which stops further paging.
 				mTotalPage = obj.getJSONObject("data").getIntValue("totalPage");

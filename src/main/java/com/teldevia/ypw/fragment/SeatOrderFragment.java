@@ -158,7 +158,7 @@ public class SeatOrderFragment extends BaseFragment implements
 			@Override
 			public void onSuccess(String result) {
 				// The server time is passed on with the order list request.
-				getVolumeLists(JSON.parseObject(result).getJSONObject("data").getString("time"));
+				getSeatOrderLists(JSON.parseObject(result).getJSONObject("data").getString("time"));
 			}
 
 			@Override
@@ -226,7 +226,7 @@ public class SeatOrderFragment extends BaseFragment implements
 		}, UrlPath.RE_PAY_SEAT_ORDER, obj, time);
 	}
 
-	protected void getVolumeLists(String time) {
+	protected void getSeatOrderLists(String time) {
 
 		JSONObject objParam = new JSONObject();
 		objParam.put("memberId",UserModel.getUserInfo(mContext).memberId);
@@ -251,7 +251,7 @@ public class SeatOrderFragment extends BaseFragment implements
 					mSeatOrderLists.clear();
 				}
 				for (int i = 0; i < size; i++) {
-					mSeatOrderLists.add((SeatOrderModel) JSON.parseObject(
+					mSeatOrderLists.add(JSON.parseObject(
 							arrays.getString(i), SeatOrderModel.class));
 				}
 				// The empty-list tip is attached only when a response brings no orders.
@@ -270,7 +270,7 @@ public class SeatOrderFragment extends BaseFragment implements
 				} else {
 					mPage--;
 				}
-				ToastUtils.showMessage(SeatOrderFragment.this.mContext, err.ErrorMsg);
+				ToastUtils.showMessage(mContext, err.ErrorMsg);
 				mLoadMore = false;
 				mFooterView.hideFooterView();
 			}

@@ -43,7 +43,6 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
@@ -213,7 +212,7 @@ public class SportFragment extends BaseFragment implements
 					return;
 				} else {
 					Bundle bundle = new Bundle();
-					bundle.putSerializable("itemModel", (Serializable) mProjectLists.get(position));
+					bundle.putSerializable("itemModel", model);
 					IntentUtil.redirect(mContext, SelectProjectActivity.class, bundle);
 				}
 			}
@@ -318,8 +317,8 @@ public class SportFragment extends BaseFragment implements
 						.getJSONArray("dataList");
 				int length = array.size();
 				for (int i = 0; i < length; i++) {
-					String staff = array.getString(i);
-					mSportLists.add(JSON.parseObject(staff, SportModel.class));
+					String itemJson = array.getString(i);
+					mSportLists.add(JSON.parseObject(itemJson, SportModel.class));
 				}
 				// getIntValue returns 0 when totalPage is missing, and onLastItemVisible then
 				// never asks for more pages.
@@ -390,8 +389,8 @@ public class SportFragment extends BaseFragment implements
 				// previous projects in place.
 				mProjectLists.clear();
 				for (int i = 0; i < length; i++) {
-					String staff = array.getString(i);
-					mProjectLists.add(JSON.parseObject(staff,
+					String itemJson = array.getString(i);
+					mProjectLists.add(JSON.parseObject(itemJson,
 							SportItemModel.class));
 				}
 				mProjectAdapter.notifyDataSetChanged();
@@ -442,8 +441,8 @@ public class SportFragment extends BaseFragment implements
 					mImageLists.clear();
 				}
 				for (int i = 0; i < length; i++) {
-					String staff = array.getString(i);
-					mImageLists.add(JSON.parseObject(staff,
+					String itemJson = array.getString(i);
+					mImageLists.add(JSON.parseObject(itemJson,
 							BannerImageModel.class));
 				}
 

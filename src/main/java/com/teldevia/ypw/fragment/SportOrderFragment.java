@@ -87,8 +87,8 @@ public class SportOrderFragment extends BaseFragment implements PullToRefreshBas
 		
 		//空列表提示
 		emptyView = LayoutInflater.from(mContext).inflate(R.layout.order_null_tip, null);
-		TextView mEmslanyanTv = (TextView) emptyView.findViewById(R.id.order_null_type_tv);
-		mEmslanyanTv.setText("暂无运动订单");
+		TextView emptyTipTv = (TextView) emptyView.findViewById(R.id.order_null_type_tv);
+		emptyTipTv.setText("暂无运动订单");
 		
 		// Pull gestures are off, so reaching the last row is the only way to load further pages.
 		mPullRefreshListView.setMode(PullToRefreshBase.Mode.DISABLED);

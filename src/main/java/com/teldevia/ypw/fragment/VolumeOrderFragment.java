@@ -215,7 +215,7 @@ public class VolumeOrderFragment extends BaseFragment implements PullToRefreshBa
                     mVolumeOrderLists.clear();
                 }
                 for (int i = 0; i < size; i++) {
-                    SecurityOrderModel orderModel = (SecurityOrderModel) JSON.parseObject(arrays.getString(i),
+                    SecurityOrderModel orderModel = JSON.parseObject(arrays.getString(i),
                             SecurityOrderModel.class);
                     mVolumeOrderLists.add(orderModel);
                 }
