@@ -1,6 +1,7 @@
 package com.teldevia.ypw.ui.addr;
 
 import com.teldevia.ypw.R;
+import com.teldevia.ypw.event.AddrResEvent;
 import com.teldevia.ypw.ui.BaseActivity;
 
 import javax.inject.Inject;
@@ -19,7 +20,7 @@ public class AddressActivity extends BaseActivity {
         int type = getIntent().getIntExtra("type", -1);
         // 0 is the default when no address id is passed.
         int addressId = getIntent().getIntExtra("addressId", 0);
-        if (type == 3) {
+        if (type == AddrResEvent.GOODS_SELECT_RES) {
             mNavController.navigateToAddressAddModify(type, addressId);
         } else {
             mNavController.navigateToAddressList(type, addressId);

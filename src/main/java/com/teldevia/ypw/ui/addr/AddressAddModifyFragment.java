@@ -126,7 +126,7 @@ public class AddressAddModifyFragment extends LazyLoadBaseFragment implements On
         // Type 3 opens this screen directly in AddressActivity, so back closes the activity
         // instead of popping to a list.
         mBinding.get().topBar.addLeftBackImageButton().setOnClickListener(v -> {
-            if (type == 3) {
+            if (type == AddrResEvent.GOODS_SELECT_RES) {
                 getActivity().finish();
             } else {
                 mNavController.back();
@@ -230,7 +230,7 @@ public class AddressAddModifyFragment extends LazyLoadBaseFragment implements On
 
         // Type 2 maps to addressType 1 and every other type to 2; the picker at
         // showSelectorAddressDialog makes the same type 2 split.
-        if (type == 2) {
+        if (type == AddrResEvent.BOOK_SELECT_RES) {
             data.put("addressType", 1);
         } else {
             data.put("addressType", 2);
@@ -261,7 +261,7 @@ public class AddressAddModifyFragment extends LazyLoadBaseFragment implements On
                         // still gets the result.
                         EventBusUtils.postSticky(new AddrResEvent(type, v));
                         // Types 1 to 4 close the activity; any other type pops back within it.
-                        if (type == 3 || type == 4 || type == 2 || type == 1) {
+                        if (type == AddrResEvent.GOODS_SELECT_RES || type == AddrResEvent.GOODS_ORDER_SURE_SELECT_RES || type == AddrResEvent.BOOK_SELECT_RES || type == AddrResEvent.PERFORM_SELECT_RES) {
                             getActivity().finish();
                         } else {
                             mNavController.back();

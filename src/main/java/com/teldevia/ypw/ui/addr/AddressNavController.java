@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentManager;
 import com.pritania.core.di.ActivityScope;
 import com.pritania.core.ui.view.NavController;
 import com.teldevia.ypw.R;
+import com.teldevia.ypw.event.AddrResEvent;
 
 import javax.inject.Inject;
 
@@ -37,7 +38,7 @@ public class AddressNavController implements NavController {
         AddressAddModifyFragment fragment = AddressAddModifyFragment.newInstance(type, id);
         // Type 3 replaces the current fragment with no back entry; other types add on top and push
         // a back-stack entry so back() returns to the list.
-        if (type==3){
+        if (type==AddrResEvent.GOODS_SELECT_RES){
             fragmentManager.beginTransaction()
                     .replace(containerId, fragment)
                     .commitAllowingStateLoss();

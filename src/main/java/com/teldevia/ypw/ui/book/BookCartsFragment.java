@@ -133,7 +133,7 @@ public class BookCartsFragment extends LazyLoadBaseFragment {
             if (-1 == source) {
                 mNavController.back();
             } else {
-                EventBusUtils.postSticky(new CartsOperaResEvent(1));
+                EventBusUtils.postSticky(new CartsOperaResEvent(CartsOperaResEvent.BOOKS_TO_BUY));
                 getActivity().finish();
             }
 
@@ -189,7 +189,7 @@ public class BookCartsFragment extends LazyLoadBaseFragment {
         if (mAdapter.getData() != null) {
             for (ICartItem iCartItem : mAdapter.getData()) {
                 // Only type-0 rows count as books. getData() gives every loaded book this type.
-                if (iCartItem.getItemType() == 0) {
+                if (iCartItem.getItemType() == ICartItem.TYPE_NORMAL) {
                     totalCount++;
                     if (iCartItem.isChecked()) {
                         totalAmount += ((BookBean) iCartItem).amount;
@@ -289,7 +289,7 @@ public class BookCartsFragment extends LazyLoadBaseFragment {
 
             for (int i = 0; i < data.size(); i++) {
                 BookBean mItemBean = data.get(i);
-                mItemBean.setItemType(0);
+                mItemBean.setItemType(ICartItem.TYPE_NORMAL);
                 result.add(mItemBean);
             }
         }
@@ -408,7 +408,7 @@ public class BookCartsFragment extends LazyLoadBaseFragment {
                             mTvEdit.setVisibility(View.INVISIBLE);
                         }
 
-                        EventBusUtils.postSticky(new CartsOperaResEvent(3));
+                        EventBusUtils.postSticky(new CartsOperaResEvent(CartsOperaResEvent.BOOKS_DEL));
 
                     }
 

@@ -140,7 +140,7 @@ public class BookDetailFragment extends LazyLoadBaseFragment {
             } else {
                 // 9014 is the same request code that onLoginResEvent checks, so a successful login
                 // from here refreshes the cart count and the addresses.
-                mLoginController.login(getActivity(), 9014);
+                mLoginController.login(getActivity(), LoginResEvent.LOGIN_TO_BOOK_DETAIL);
             }
         });
 
@@ -148,7 +148,7 @@ public class BookDetailFragment extends LazyLoadBaseFragment {
             if (mHawkDataSource.getUserInfo() != null) {
                 showNumberSelect();
             } else {
-                mLoginController.login(getActivity(), 9014);
+                mLoginController.login(getActivity(), LoginResEvent.LOGIN_TO_BOOK_DETAIL);
             }
         });
 
@@ -170,7 +170,7 @@ public class BookDetailFragment extends LazyLoadBaseFragment {
                 UnicornManager.setUiCustomization();
                 UnicornManager.inToUnicorn(getActivity());
             } else {
-                mLoginController.login(getActivity(), 9014);
+                mLoginController.login(getActivity(), LoginResEvent.LOGIN_TO_BOOK_DETAIL);
             }
         });
 
@@ -178,7 +178,7 @@ public class BookDetailFragment extends LazyLoadBaseFragment {
             if(mHawkDataSource.getUserInfo() != null){
                 mNavController.navigateToBookCarts(-1);
             }else{
-                mLoginController.login(getActivity(), 9014);
+                mLoginController.login(getActivity(), LoginResEvent.LOGIN_TO_BOOK_DETAIL);
             }
         });
 
@@ -534,7 +534,7 @@ public class BookDetailFragment extends LazyLoadBaseFragment {
     //选择地址
     public void toSelectAddAddr() {
         Bundle bundle = new Bundle();
-        bundle.putInt("type", 2);//2:选择地址
+        bundle.putInt("type", AddrResEvent.BOOK_SELECT_RES);//2:选择地址
         // 0 is sent when no address has been chosen yet.
         bundle.putInt("addressId", selectAddrBeanMLD.getValue() == null ? 0 : selectAddrBeanMLD.getValue().addressId);
         IntentUtil.redirect(getActivity(), AddressActivity.class, bundle);
@@ -554,7 +554,7 @@ public class BookDetailFragment extends LazyLoadBaseFragment {
         }
         // Type 2 is the "select address" mode passed to AddressActivity in toSelectAddAddr.
         // Results from other modes are ignored.
-        if (event.getCurrentType() == 2) {
+        if (event.getCurrentType() == AddrResEvent.BOOK_SELECT_RES) {
             selectAddrBeanMLD.setValue(event.getAddrBean());
         }
     }
@@ -565,7 +565,7 @@ public class BookDetailFragment extends LazyLoadBaseFragment {
             return;
         }
         // Only cart operations of type 3 trigger a reload of the badge count.
-        if (event.getCurrentType() == 3) {
+        if (event.getCurrentType() == CartsOperaResEvent.BOOKS_DEL) {
             getBookCartAmount();
         }
     }
@@ -578,7 +578,7 @@ public class BookDetailFragment extends LazyLoadBaseFragment {
         // Only logins started from this screen with code 9014 refresh the cart count and the
         // addresses. The user info is set by then, which the unchecked reads in those methods rely
         // on.
-        if (event.getCurrentType() == 9014) {
+        if (event.getCurrentType() == LoginResEvent.LOGIN_TO_BOOK_DETAIL) {
             getBookCartAmount();
             mBinding.get().laAddressShow.setVisibility(View.VISIBLE);
             getAddressData();

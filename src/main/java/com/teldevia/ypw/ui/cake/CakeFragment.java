@@ -132,7 +132,7 @@ public class CakeFragment extends LazyLoadBaseFragment {
                     Logger.e("获取了相机权限。。。");
                     Bundle bundle = new Bundle();
                     // Type 2 is the value onQrScanResEvent checks on the returned event.
-                    bundle.putInt("type", 2);
+                    bundle.putInt("type", QrScanResEvent.QR_RES_MERCHANT_FROM_CAKE);
                     IntentUtil.redirect(getActivity(), QrActivity.class, bundle);
                 })
                 .onDenied(data -> {
@@ -266,7 +266,7 @@ public class CakeFragment extends LazyLoadBaseFragment {
                         .onGranted(data -> {
                             Logger.e("获取了相机权限。。。");
                             Bundle bundle = new Bundle();
-                            bundle.putInt("type", 2);
+                            bundle.putInt("type", QrScanResEvent.QR_RES_MERCHANT_FROM_CAKE);
                             IntentUtil.redirect(getActivity(), QrActivity.class, bundle);
                         })
                         .onDenied(data -> {
@@ -416,7 +416,7 @@ public class CakeFragment extends LazyLoadBaseFragment {
 
         // Only type 2 results are handled, which is the type this fragment passes to QrActivity.
         // They open the merchant page with source 4 and the scanned merchantId.
-        if (event.getCurrentType() == 2) {
+        if (event.getCurrentType() == QrScanResEvent.QR_RES_MERCHANT_FROM_CAKE) {
             Logger.d("返回扫描结果：" + event.getQrQueyResModel().merchantId);
             Bundle bundle = new Bundle();
             bundle.putInt("source", 4);

@@ -175,7 +175,7 @@ public class CakeNoBindingCardFragment extends LazyLoadBaseFragment {
                 .onGranted(permissions -> {
                     Logger.e("获取了相机权限。。。");
                     Bundle bundle = new Bundle();
-                    bundle.putInt("type",1);
+                    bundle.putInt("type",QrScanResEvent.QR_RES_CAKE_NO);
                     IntentUtil.redirect(getActivity(), QrActivity.class,bundle);
                 })
                 .onDenied(permissions -> {
@@ -195,7 +195,7 @@ public class CakeNoBindingCardFragment extends LazyLoadBaseFragment {
     @Subscribe(priority = 2, threadMode = ThreadMode.MAIN)
     public void onQrScanResEvent(QrScanResEvent event) {
         if (event == null) return;
-        if (event.getCurrentType() == 1) {
+        if (event.getCurrentType() == QrScanResEvent.QR_RES_CAKE_NO) {
             Logger.d("返回扫描结果：" + event.getQrQueyResModel().cardNo);
             mBinding.get().cakeInputCardNum.setText(event.getQrQueyResModel().cardNo);
         }

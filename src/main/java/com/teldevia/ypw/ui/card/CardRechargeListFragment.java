@@ -223,7 +223,7 @@ public class CardRechargeListFragment extends LazyLoadBaseFragment {
         }
 
         // Only currentType 1 reloads, whatever type this fragment shows.
-        if (event.getCurrentType() ==1) {
+        if (event.getCurrentType() ==CardAddResEvent.FROM_CARD) {
 
             getCardYpkqList();
         }

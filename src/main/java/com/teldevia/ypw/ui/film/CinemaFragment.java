@@ -351,7 +351,7 @@ public class CinemaFragment extends LazyLoadBaseFragment {
 		int currentType = event.getCurrentType();
 		// Only type 0 is handled. A null city falls back to the stored current city, and the
 		// reloaded area list then re-queries cinemas.
-		if(currentType == 0){
+		if(currentType == ChangeCityResEvent.CHANGE_CITY_RES){
 			if(event.getCityFilm() ==null){
 				FilmActivity.CITY = mHawkDataSource.getCurrentCity();
 			}else{

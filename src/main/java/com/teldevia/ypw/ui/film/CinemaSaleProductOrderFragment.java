@@ -385,7 +385,7 @@ public class CinemaSaleProductOrderFragment extends LazyLoadBaseFragment impleme
         }
         int currentType = event.getCurrentType();
         switch (currentType) {
-            case 0:
+            case CloseOrderSureEvent.CLOSE_ORDER_SURE_FRG:
                 mNavController.back();
                 break;
 

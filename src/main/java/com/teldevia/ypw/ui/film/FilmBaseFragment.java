@@ -139,7 +139,7 @@ public class FilmBaseFragment extends LazyLoadBaseFragment {
             return;
         }
         int currentType = event.getCurrentType();
-        if (currentType == 0) {
+        if (currentType == ChangeCityResEvent.CHANGE_CITY_RES) {
             if (event.getCityFilm() == null) {
                 mBinding.get().tvChooseArea.setVisibility(View.VISIBLE);
                 mBinding.get().tvChooseArea.setText(mHawkDataSource.getCurrentCity().cityName);

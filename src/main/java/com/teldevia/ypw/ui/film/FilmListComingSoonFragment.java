@@ -260,7 +260,7 @@ public class FilmListComingSoonFragment extends LazyLoadBaseFragment {
         // lower-priority subscribers, and MAIN delivery lets the handler touch views directly.
         if (event == null) return;
         int currentType = event.getCurrentType();
-        if (currentType == 0) {
+        if (currentType == ChangeCityResEvent.CHANGE_CITY_RES) {
             if (event.getCityFilm() == null) {
                 mCity = mHawkDataSource.getCurrentCity();
                 getFilmInfoRecommendList();

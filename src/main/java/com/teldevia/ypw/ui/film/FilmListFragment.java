@@ -179,7 +179,7 @@ public class FilmListFragment extends LazyLoadBaseFragment{
             return;
         }
         int currentType = event.getCurrentType();
-        if (currentType == 0) {
+        if (currentType == ChangeCityResEvent.CHANGE_CITY_RES) {
             // With no city in the event, the stored current city is used. FilmActivity.CITY is
             // assigned before the request because initQueryData reads it.
             if(event.getCityFilm()==null) {

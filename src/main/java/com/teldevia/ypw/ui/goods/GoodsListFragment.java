@@ -398,7 +398,7 @@ public class GoodsListFragment extends LazyLoadBaseFragment {
             return;
         }
         int currentType = event.getCurrentType();
-        if (currentType == 0){
+        if (currentType == GoodsDetailBackResEvent.BACK){
             getActivity().finish();
         }
     }

@@ -246,7 +246,7 @@ public class GoodsSearchResFragment extends LazyLoadBaseFragment {
     public void onGoodsDetailBackResEvent(GoodsDetailBackResEvent event) {
         if (null == event) return;
         int currentType = event.getCurrentType();
-        if (0 == currentType) {
+        if (GoodsDetailBackResEvent.BACK == currentType) {
             getActivity().finish();
         }
     }

@@ -28,6 +28,7 @@ import com.teldevia.ypw.data.bean.TargetBean;
 import com.teldevia.ypw.databinding.MainHomeFrgBinding;
 import com.teldevia.ypw.event.ChangeCityResEvent;
 import com.teldevia.ypw.event.EventBusUtils;
+import com.teldevia.ypw.event.LoginResEvent;
 import com.teldevia.ypw.support.livedata.LoadingObserver;
 import com.teldevia.ypw.support.utils.ImageLoadUtil;
 import com.teldevia.ypw.support.utils.IntentUtil;
@@ -311,7 +312,7 @@ public class HomeFragment extends LazyLoadBaseFragment {
                         // a logged-in user; otherwise login is started with request code 9006.
                         if (t.url.startsWith("birthdayIndex")) {
                             if (mHawkDataSource.getUserInfo() == null) {
-                                mLoginController.login(getActivity(), 9006);
+                                mLoginController.login(getActivity(), LoginResEvent.LOGIN_TO_CAKE);
                             } else {
                                 IntentUtil.redirect(getActivity(), CakeActivity.class);
                             }
@@ -514,7 +515,7 @@ public class HomeFragment extends LazyLoadBaseFragment {
         }
         int currentType = event.getCurrentType();
         // Only type 0 reloads the home data; other types are ignored here.
-        if (currentType == 0) {
+        if (currentType == ChangeCityResEvent.CHANGE_CITY_RES) {
             getMainInfo();
         }
     }

@@ -235,7 +235,7 @@ public class HomeFragment2 extends LazyLoadBaseFragment {
         if (event == null) {
             return;
         }
-        if (event.getCurrentType() == 0) {
+        if (event.getCurrentType() == ChangeCityResEvent.CHANGE_CITY_RES) {
             if (mHawkDataSource.getCurrentCity() != null) {
                 mBinding.get().tvChooseArea.setText(mHawkDataSource.getCurrentCity().cityName);
             }

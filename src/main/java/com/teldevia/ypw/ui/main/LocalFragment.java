@@ -32,6 +32,7 @@ import com.teldevia.ypw.data.bean.TargetBean;
 import com.teldevia.ypw.databinding.MainLocalFrgBinding;
 import com.teldevia.ypw.event.ChangeCityResEvent;
 import com.teldevia.ypw.event.EventBusUtils;
+import com.teldevia.ypw.event.LoginResEvent;
 import com.teldevia.ypw.support.livedata.LoadingObserver;
 import com.teldevia.ypw.support.utils.AppUtil;
 import com.teldevia.ypw.support.utils.ImageLoadUtil;
@@ -243,7 +244,7 @@ public class LocalFragment extends LazyLoadBaseFragment {
                     // openOtherPage with the block title.
                     if (t.url.startsWith("birthdayIndex")) {//跳转蛋糕
                         if (mHawkDataSource.getUserInfo() == null) {
-                            mLoginController.login(getActivity(), 9006);
+                            mLoginController.login(getActivity(), LoginResEvent.LOGIN_TO_CAKE);
                         } else {
                             IntentUtil.redirect(getActivity(), CakeActivity.class);
                         }
@@ -531,7 +532,7 @@ public class LocalFragment extends LazyLoadBaseFragment {
         // lower-priority subscribers to the same event.
         if (event == null) return;
         int currentType = event.getCurrentType();
-        if (currentType == 0) {
+        if (currentType == ChangeCityResEvent.CHANGE_CITY_RES) {
             getLocalInfo();
         }
     }

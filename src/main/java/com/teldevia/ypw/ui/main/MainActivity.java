@@ -359,10 +359,10 @@ public class MainActivity extends BaseActivity {
     // Types 0 and 1 both return to the home tab. Any other type is ignored.
     int currentType = event.getCurrentType();
     switch (currentType) {
-      case 0:
+      case CartsOperaResEvent.GOODS_TO_BUY:
         navigateToHome();
         break;
-      case 1:
+      case CartsOperaResEvent.BOOKS_TO_BUY:
         navigateToHome();
         break;
       default:

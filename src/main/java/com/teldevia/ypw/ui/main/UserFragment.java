@@ -240,7 +240,7 @@ public class UserFragment extends LazyLoadBaseFragment {
      */
     public void navigateToAccount() {
         if (mHawkDataSource.getUserInfo() == null) {
-            mLoginController.login(getActivity(), 9013);
+            mLoginController.login(getActivity(), LoginResEvent.LOGIN_TO_ACCOUNT);
         } else {
             Bundle bd = new Bundle();
             // This extra must stay equal to the one passed by case 9013.
@@ -251,7 +251,7 @@ public class UserFragment extends LazyLoadBaseFragment {
 
     public void navigateToIntegral() {
         if (mHawkDataSource.getUserInfo() == null) {
-            mLoginController.login(getActivity(), 9002);
+            mLoginController.login(getActivity(), LoginResEvent.LOGIN_TO_INTEGRAL);
         } else {
             startActivity(new Intent(getActivity(), IntegralActivity.class));
         }
@@ -260,7 +260,7 @@ public class UserFragment extends LazyLoadBaseFragment {
     public void navigateToCard() {
 
         if (mHawkDataSource.getUserInfo() == null) {
-            mLoginController.login(getActivity(), 9003);
+            mLoginController.login(getActivity(), LoginResEvent.LOGIN_TO_CARD);
         } else {
             startActivity(new Intent(getActivity(), CardActivity.class));
         }
@@ -268,7 +268,7 @@ public class UserFragment extends LazyLoadBaseFragment {
 
     public void navigateToOrder() {
         if (mHawkDataSource.getUserInfo() == null) {
-            mLoginController.login(getActivity(), 9007);
+            mLoginController.login(getActivity(), LoginResEvent.LOGIN_TO_ORDER);
         } else {
             startActivity(new Intent(getActivity(), OrderActivity.class));
         }
@@ -280,7 +280,7 @@ public class UserFragment extends LazyLoadBaseFragment {
 
     public void navigateToSet() {
         if (mHawkDataSource.getUserInfo() == null) {
-            mLoginController.login(getActivity(), 9008);
+            mLoginController.login(getActivity(), LoginResEvent.LOGIN_TO_SET);
         } else {
             startActivity(new Intent(getActivity(), SetActivity.class));
         }
@@ -288,7 +288,7 @@ public class UserFragment extends LazyLoadBaseFragment {
 
     public void navigateToAdd() {
         if (mHawkDataSource.getUserInfo() == null) {
-            mLoginController.login(getActivity(), 9005);
+            mLoginController.login(getActivity(), LoginResEvent.LOGIN_TO_ADDRESS);
         } else {
             startActivity(new Intent(getActivity(), AddressActivity.class));
         }
@@ -296,7 +296,7 @@ public class UserFragment extends LazyLoadBaseFragment {
 
     public void navigateToCoupon() {
         if (mHawkDataSource.getUserInfo() == null) {
-            mLoginController.login(getActivity(), 9004);
+            mLoginController.login(getActivity(), LoginResEvent.LOGIN_TO_COUPON);
         } else {
             startActivity(new Intent(getActivity(), CouponActivity.class));
         }
@@ -304,7 +304,7 @@ public class UserFragment extends LazyLoadBaseFragment {
 
     public void navigateToQiYu() {
         if (mHawkDataSource.getUserInfo() == null) {
-            mLoginController.login(getActivity(), 9011);
+            mLoginController.login(getActivity(), LoginResEvent.LOGIN_TO_QIYU);
         } else {
             UnicornManager.setUiCustomization();
             UnicornManager.inToUnicorn(getActivity());
@@ -356,38 +356,38 @@ public class UserFragment extends LazyLoadBaseFragment {
 
         // Codes without a case are ignored.
         switch (event.getCurrentType()) {
-            case 9002:
+            case LoginResEvent.LOGIN_TO_INTEGRAL:
                 startActivity(new Intent(getActivity(), IntegralActivity.class));
                 break;
 
-            case 9003:
+            case LoginResEvent.LOGIN_TO_CARD:
                 startActivity(new Intent(getActivity(), CardActivity.class));
                 break;
-            case 9004:
+            case LoginResEvent.LOGIN_TO_COUPON:
                 startActivity(new Intent(getActivity(), CouponActivity.class));
                 break;
-            case 9005:
+            case LoginResEvent.LOGIN_TO_ADDRESS:
                 startActivity(new Intent(getActivity(), AddressActivity.class));
                 break;
-            case 9007:
+            case LoginResEvent.LOGIN_TO_ORDER:
                 startActivity(new Intent(getActivity(), OrderActivity.class));
                 break;
 
-            case 9008:
+            case LoginResEvent.LOGIN_TO_SET:
                 startActivity(new Intent(getActivity(), SetActivity.class));
                 break;
-            case 9011:
+            case LoginResEvent.LOGIN_TO_QIYU:
                 UnicornManager.setUiCustomization();
                 UnicornManager.inToUnicorn(getActivity());
                 break;
-            case 9013: {
+            case LoginResEvent.LOGIN_TO_ACCOUNT: {
                 Bundle bundle = new Bundle();
                 bundle.putInt("source", 1);
                 IntentUtil.redirect(getActivity(), SetActivity.class, bundle);
             }
             break;
             // This case resets the header and userInfoMLD to the logged-out state.
-            case 9000: {
+            case LoginResEvent.LOGOUT: {
                 Logger.e("账号在其他地方登录了");
                 mBinding.get().tvUserPhone.setText(getResources().getText(R.string.loginreg));
                 mBinding.get().ivUserAvatar.setBackgroundResource(R.drawable.ic_avatar_default);

@@ -350,7 +350,7 @@ public class MerchantPayFragment extends LazyLoadBaseFragment {
         }
 
         int currentType = event.getCurrentType();
-        if (currentType == 0) {
+        if (currentType == CloseOrderSureEvent.CLOSE_ORDER_SURE_FRG) {
             if (4 == source) {
                 getActivity().finish();
             }else {

@@ -116,7 +116,7 @@ public class MsgFragment extends LazyLoadBaseFragment {
         // Null user info means nobody is logged in, so login is started and the chat is not opened
         // here.
         if (mHawkDataSource.getUserInfo() == null) {
-            mLoginController.login(getActivity(), 9011);
+            mLoginController.login(getActivity(), LoginResEvent.LOGIN_TO_QIYU);
         } else {
             UnicornManager.setUiCustomization();
             UnicornManager.inToUnicorn(getActivity());
@@ -181,7 +181,7 @@ public class MsgFragment extends LazyLoadBaseFragment {
         if (event == null) {
             return;
         }
-        if (event.getCurrentType() == 9012) {
+        if (event.getCurrentType() == LoginResEvent.LOGIN_TO_MSG_QIYU) {
             UnicornManager.setUiCustomization();
             UnicornManager.inToUnicorn(getActivity());
         }

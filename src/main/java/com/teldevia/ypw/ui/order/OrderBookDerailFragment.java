@@ -347,7 +347,7 @@ public class OrderBookDerailFragment extends LazyLoadBaseFragment {
                 mToastUtil.showLong("删除成功");
                 // The event is sticky, so a subscriber that registers after this screen closes
                 // still receives it.
-                EventBusUtils.postSticky(new OrderDealResEvent(0));
+                EventBusUtils.postSticky(new OrderDealResEvent(OrderDealResEvent.DEL_ORDER_SUCC));
                 mNavController.back();
             }
 

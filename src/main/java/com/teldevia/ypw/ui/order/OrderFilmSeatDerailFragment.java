@@ -322,7 +322,7 @@ public class OrderFilmSeatDerailFragment extends LazyLoadBaseFragment {
                 mToastUtil.showLong("删除成功");
                 // Sticky, so a subscriber that registers after this screen closes still receives
                 // the result.
-                EventBusUtils.postSticky(new OrderDealResEvent(0));
+                EventBusUtils.postSticky(new OrderDealResEvent(OrderDealResEvent.DEL_ORDER_SUCC));
                 mNavController.back();
             }
 

@@ -262,7 +262,7 @@ public class OrderGoodsDerailFragment extends LazyLoadBaseFragment {
                 mToastUtil.showLong("删除成功");
                 // Sticky, so a screen that registers after this one closes still receives the
                 // result with code 0.
-                EventBusUtils.postSticky(new OrderDealResEvent(0));
+                EventBusUtils.postSticky(new OrderDealResEvent(OrderDealResEvent.DEL_ORDER_SUCC));
                 mNavController.back();
             }
 

@@ -320,7 +320,7 @@ public class OrderPerformDerailFragment extends LazyLoadBaseFragment {
                 mToastUtil.showLong("删除成功");
                 // Sticky, so a subscriber registered after this screen closes still receives the
                 // result.
-                EventBusUtils.postSticky(new OrderDealResEvent(0));
+                EventBusUtils.postSticky(new OrderDealResEvent(OrderDealResEvent.DEL_ORDER_SUCC));
                 mNavController.back();
             }
 

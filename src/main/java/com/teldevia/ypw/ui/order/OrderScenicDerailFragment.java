@@ -282,7 +282,7 @@ public class OrderScenicDerailFragment extends LazyLoadBaseFragment {
                 mToastUtil.showLong("删除成功");
                 // Posted sticky, so a subscriber that registers after this screen closes can still
                 // receive the result.
-                EventBusUtils.postSticky(new OrderDealResEvent(0));
+                EventBusUtils.postSticky(new OrderDealResEvent(OrderDealResEvent.DEL_ORDER_SUCC));
                 mNavController.back();
             }
 

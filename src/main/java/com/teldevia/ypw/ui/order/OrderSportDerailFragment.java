@@ -279,7 +279,7 @@ public class OrderSportDerailFragment extends LazyLoadBaseFragment {
                 mToastUtil.showLong("删除成功");
                 // Posted sticky so a screen that subscribes after this one has closed still
                 // receives the result code 0.
-                EventBusUtils.postSticky(new OrderDealResEvent(0));
+                EventBusUtils.postSticky(new OrderDealResEvent(OrderDealResEvent.DEL_ORDER_SUCC));
                 mNavController.back();
             }
             @Override

@@ -267,7 +267,7 @@ public class OrderTicketDerailFragment extends LazyLoadBaseFragment {
                         mToastUtil.showLong("删除成功");
                         // Posted sticky with code 0, so a subscriber that registers after this
                         // screen closes still receives it.
-                        EventBusUtils.postSticky(new OrderDealResEvent(0));
+                        EventBusUtils.postSticky(new OrderDealResEvent(OrderDealResEvent.DEL_ORDER_SUCC));
                         mNavController.back();
                     }
 

@@ -213,7 +213,7 @@ public class PerformOrderConfirmFragment extends LazyLoadBaseFragment implements
 
     public void toSelectAddAddr() {
         Bundle bundle = new Bundle();
-        bundle.putInt("type", 1);
+        bundle.putInt("type", AddrResEvent.PERFORM_SELECT_RES);
         // 0 is sent when no address has been chosen yet.
         bundle.putInt("addressId", addrBeanMLD.getValue() == null ? 0 : addrBeanMLD.getValue().addressId);
         IntentUtil.redirect(getActivity(), AddressActivity.class, bundle);
@@ -378,7 +378,7 @@ public class PerformOrderConfirmFragment extends LazyLoadBaseFragment implements
         }
         int currentType = event.getCurrentType();
         // Only currentType 1 applies the returned address to this screen.
-        if (currentType == 1) {
+        if (currentType == AddrResEvent.PERFORM_SELECT_RES) {
             mBinding.get().llToAddAddr.setVisibility(View.GONE);
             mBinding.get().addrInfoContent.setVisibility(View.VISIBLE);
             addrBeanMLD.setValue(event.getAddrBean());
@@ -392,7 +392,7 @@ public class PerformOrderConfirmFragment extends LazyLoadBaseFragment implements
         }
         int currentType = event.getCurrentType();
         // 0 关闭当前页面
-        if (currentType == 0) {
+        if (currentType == CloseOrderSureEvent.CLOSE_ORDER_SURE_FRG) {
             mNavController.back();
         }
     }

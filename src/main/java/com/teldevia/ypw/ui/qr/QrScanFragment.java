@@ -152,14 +152,14 @@ public class QrScanFragment extends LazyLoadBaseFragment implements QRCodeView.D
         // failed card lookup restarts it at once; a failed merchant lookup restarts it when the
         // dialog is dismissed. On success the activity finishes.
         mBinding.get().zxingview.stopSpot();
-        if (1 == type) {
-            getCardNoByQrCode(result, 1);
-        } else if (0 == type) {
-            getCardNoByQrCode(result, 0);
-        } else if (3 == type) {
-            getMerchantBeanByQrCode(result, 3);
-        } else if (2 == type) {
-            getMerchantBeanByQrCode(result, 2);
+        if (QrScanResEvent.QR_RES_CAKE_NO == type) {
+            getCardNoByQrCode(result, QrScanResEvent.QR_RES_CAKE_NO);
+        } else if (QrScanResEvent.QR_RES_CARD_NO == type) {
+            getCardNoByQrCode(result, QrScanResEvent.QR_RES_CARD_NO);
+        } else if (QrScanResEvent.QR_RES_MERCHANT == type) {
+            getMerchantBeanByQrCode(result, QrScanResEvent.QR_RES_MERCHANT);
+        } else if (QrScanResEvent.QR_RES_MERCHANT_FROM_CAKE == type) {
+            getMerchantBeanByQrCode(result, QrScanResEvent.QR_RES_MERCHANT_FROM_CAKE);
         } else {
             // Any other type, including -1, just shows the raw scanned text.
             mToastUtil.showShort(result);

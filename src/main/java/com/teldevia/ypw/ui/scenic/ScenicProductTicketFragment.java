@@ -218,7 +218,7 @@ public class ScenicProductTicketFragment extends LazyLoadBaseFragment implements
             return;
         }
         int currentType = event.getCurrentType();
-        if (currentType == 0) {
+        if (currentType == CloseOrderSureEvent.CLOSE_ORDER_SURE_FRG) {
             mNavController.back();
         }
     }

@@ -157,7 +157,7 @@ public class SelectCityFragment extends LazyLoadBaseFragment {
             mHawkDataSource.saveCurrentCity(cityList.get(position));
             // Redraws the grid so the highlight moves to the chosen city.
             cityListAdapter.notifyDataSetChanged();
-            EventBusUtils.postSticky(new ChangeCityResEvent(0));
+            EventBusUtils.postSticky(new ChangeCityResEvent(ChangeCityResEvent.CHANGE_CITY_RES));
             getActivity().finish();
         });
         mBinding.get().gridCity.setAdapter(cityListAdapter);
@@ -182,9 +182,9 @@ public class SelectCityFragment extends LazyLoadBaseFragment {
             if (!StringUtils.isEmpty(cityBean.url)) {
                 RetrofitUrlManager.getInstance().setGlobalDomain("https://" +cityBean.url);
                 mHawkDataSource.saveCurrentCity(cityBean);
-                EventBusUtils.postSticky(new ChangeCityResEvent(0));
+                EventBusUtils.postSticky(new ChangeCityResEvent(ChangeCityResEvent.CHANGE_CITY_RES));
             } else {
-                EventBusUtils.postSticky(new ChangeCityResEvent(0, cityBean));
+                EventBusUtils.postSticky(new ChangeCityResEvent(ChangeCityResEvent.CHANGE_CITY_RES, cityBean));
             }
 
             getActivity().finish();

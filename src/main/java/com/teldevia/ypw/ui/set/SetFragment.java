@@ -137,7 +137,7 @@ public class SetFragment extends LazyLoadBaseFragment {
                     Integer.valueOf(mHawkDataSource.getUserInfo().memberId), tags);
             UnicornManager.logout();
             mHawkDataSource.deleteUserInfo();
-            EventBusUtils.post(new LoginResEvent(9000));
+            EventBusUtils.post(new LoginResEvent(LoginResEvent.LOGOUT));
             getActivity().finish();
         });
     }

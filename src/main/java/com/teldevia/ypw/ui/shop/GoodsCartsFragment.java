@@ -148,7 +148,7 @@ public class GoodsCartsFragment extends LazyLoadBaseFragment {
             if (-1 == type) {
                 mNavController.back();
             } else {
-                EventBusUtils.postSticky(new CartsOperaResEvent(0));
+                EventBusUtils.postSticky(new CartsOperaResEvent(CartsOperaResEvent.GOODS_TO_BUY));
                 getActivity().finish();
             }
         });
@@ -205,7 +205,7 @@ public class GoodsCartsFragment extends LazyLoadBaseFragment {
         int notChildTotalCount = 0; //非商品项（店铺）个数
         if (mAdapter.getData() != null) {
             for (ICartItem iCartItem : mAdapter.getData()) {
-                if (iCartItem.getItemType() == 2) { //子类
+                if (iCartItem.getItemType() == ICartItem.TYPE_CHILD) { //子类
                     totalCount++;
                     if (iCartItem.isChecked()) { //选中
                         totalAmount += ((GoodsInfoBean) iCartItem).amount; //累加子类的数量
@@ -293,11 +293,11 @@ public class GoodsCartsFragment extends LazyLoadBaseFragment {
         if (!StringUtils.isEmpty(bean.merchantGoods)) {
             for (int i = 0; i < bean.merchantGoods.size(); i++) {
                 ShopCarInfo shopCarInfo = bean.merchantGoods.get(i);
-                shopCarInfo.setItemType(1); //父类（商户）
+                shopCarInfo.setItemType(ICartItem.TYPE_GROUP); //父类（商户）
                 cartItemBeans.add(shopCarInfo);
                 for (int j = 0; j < bean.merchantGoods.get(i).goodsList.size(); j++) { //子类
                     GoodsInfoBean goodsBean = bean.merchantGoods.get(i).goodsList.get(j);
-                    goodsBean.setItemType(2); //子类
+                    goodsBean.setItemType(ICartItem.TYPE_CHILD); //子类
                     goodsBean.setGroupId(i);
                     cartItemBeans.add(goodsBean);
                 }
@@ -418,7 +418,7 @@ public class GoodsCartsFragment extends LazyLoadBaseFragment {
                                     mBinding.get().clHasData.setVisibility(View.GONE);//正常数据页隐藏
                                     mTvEdit.setVisibility(View.INVISIBLE);
                                 }
-                                EventBusUtils.postSticky(new CartsOperaResEvent(2));
+                                EventBusUtils.postSticky(new CartsOperaResEvent(CartsOperaResEvent.GOODS_DEL));
                             }
 
                             @Override

@@ -91,7 +91,7 @@ public class GoodsOrderSureRemarkFragment extends LazyLoadBaseFragment {
         // The event is posted before navigating back. It carries the text exactly as typed,
         // including an empty string.
         mBinding.get().btnSave.setOnClickListener(v -> {
-            EventBusUtils.postSticky(new GoodsRemarkEvent(0, mBinding.get().remarkEdit.getText().toString()));
+            EventBusUtils.postSticky(new GoodsRemarkEvent(GoodsRemarkEvent.ADD_OR_MODIFY, mBinding.get().remarkEdit.getText().toString()));
             mNavController.back();
         });
     }

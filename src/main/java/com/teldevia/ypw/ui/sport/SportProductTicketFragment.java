@@ -227,7 +227,7 @@ public class SportProductTicketFragment extends LazyLoadBaseFragment implements 
         }
         // Only type 0 closes this screen; all other types are ignored.
         int currentType = event.getCurrentType();
-        if (currentType == 0) {
+        if (currentType == CloseOrderSureEvent.CLOSE_ORDER_SURE_FRG) {
             mNavController.back();
         }
     }

@@ -197,7 +197,7 @@ public class SportSelectVenuesOrderSureFragment extends LazyLoadBaseFragment imp
             return;
         }
         int currentType = event.getCurrentType();
-        if (currentType == 0) {
+        if (currentType == CloseOrderSureEvent.CLOSE_ORDER_SURE_FRG) {
             mNavController.back();
         }
     }
