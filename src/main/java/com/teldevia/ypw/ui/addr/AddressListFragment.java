@@ -159,7 +159,7 @@ public class AddressListFragment extends LazyLoadBaseFragment {
         objParam.put("memberId", mHawkDataSource.getUserInfo().memberId);
         objParam.put("loginToken", mHawkDataSource.getUserInfo().loginToken);
         // Type 2 asks for addressType 1; every other type, including -1, asks for addressType 2.
-        if (type == 2) {
+        if (type == AddrResEvent.BOOK_SELECT_RES) {
             objParam.put("addressType", 1);
         } else {
             objParam.put("addressType", 2);
@@ -271,7 +271,6 @@ public class AddressListFragment extends LazyLoadBaseFragment {
         if (event == null) {
             return;
         }
-        event.getCurrentType();
         getAddressList();
     }
 

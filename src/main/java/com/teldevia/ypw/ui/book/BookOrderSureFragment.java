@@ -306,9 +306,9 @@ public class BookOrderSureFragment extends LazyLoadBaseFragment implements Fragm
 
             amount = amount + info.goodsList.get(i).amount.intValue();
 
-            double ydfee = info.goodsList.get(i).amount.intValue() * info.goodsList.get(i).price;
+            double lineTotal = info.goodsList.get(i).amount.intValue() * info.goodsList.get(i).price;
 
-            orderMoney += ydfee;
+            orderMoney += lineTotal;
         }
 
         mBinding.get().bookShow.tvTotalShow.setText("共" + amount + "件商品  总价：");
@@ -529,7 +529,7 @@ public class BookOrderSureFragment extends LazyLoadBaseFragment implements Fragm
     //选择收件地址
     public void toSelectAddAddr() {
         Bundle bundle = new Bundle();
-        bundle.putInt("type", 2);
+        bundle.putInt("type", AddrResEvent.BOOK_SELECT_RES);
         // 0 is passed when no address has been chosen yet.
         bundle.putInt("addressId", addrBeanMLD.getValue() == null ? 0 : addrBeanMLD.getValue().addressId);//地址id
         IntentUtil.redirect(getActivity(), AddressActivity.class, bundle);
@@ -581,7 +581,7 @@ public class BookOrderSureFragment extends LazyLoadBaseFragment implements Fragm
         int currentType = event.getCurrentType();
         // Type 2 matches the "type" value toSelectAddAddr sends to AddressActivity. A null address
         // switches the panels and clears addrBeanMLD.
-        if (currentType == 2) {
+        if (currentType == AddrResEvent.BOOK_SELECT_RES) {
             if (event.getAddrBean() == null) {
                 mBinding.get().addrInfoContent.setVisibility(View.GONE);
                 mBinding.get().addAddrContent.setVisibility(View.VISIBLE);
@@ -602,7 +602,7 @@ public class BookOrderSureFragment extends LazyLoadBaseFragment implements Fragm
 
         int currentType = event.getCurrentType();
         // Only type 0 closes this screen; other types are ignored.
-        if (currentType == 0) {
+        if (currentType == CloseOrderSureEvent.CLOSE_ORDER_SURE_FRG) {
             mNavController.back();
         }
     }

@@ -175,7 +175,6 @@ public class CakeProductSearchResFragment extends LazyLoadBaseFragment {
                 // showing, so a reload after a success does not blank the list.
                 mBinding.get().setIsShowContent(refreshState.isSuccess()
                         || (!refreshState.isError() && mBinding.get().getIsShowContent()));
-                refreshState.isLoading();
                 mAdapter.get().setRefreshState(refreshState);
                 Logger.d("刷新状态：%s,显示列表：%s", refreshState.status, mBinding.get().getIsShowContent());
             }

@@ -102,7 +102,6 @@ public class CardQrCodeFragment extends LazyLoadBaseFragment {
     protected void initViews() {
         String url = getArguments().getString("qrcodeUrl");
 
-        mBinding.get().wvQrcodeUrl.getSettings();
         // No cache, so every open fetches the page again instead of showing a stored copy.
         mBinding.get().wvQrcodeUrl.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         mBinding.get().wvQrcodeUrl.getSettings().setJavaScriptEnabled(true);

@@ -371,8 +371,8 @@ public class FilmDetailFragment extends LazyLoadBaseFragment {
                     mBinding.get().contentBackImg.setImageResource(R.drawable.qmui_icon_topbar_back_white);
                     mBinding.get().contentRightImg.setImageResource(R.drawable.ico_film_share);
                     mBinding.get().contentRightImg.setAlpha(1f);
-                    mBinding.get().laTitleTop.setBackgroundColor(Color.argb((int) 0, 255, 255, 255));
-                    mBinding.get().vStatusBar.setBackgroundColor(Color.argb((int) 0, 255, 255, 255));
+                    mBinding.get().laTitleTop.setBackgroundColor(Color.argb(0, 255, 255, 255));
+                    mBinding.get().vStatusBar.setBackgroundColor(Color.argb(0, 255, 255, 255));
                 } else if (t > 0 && t <= imageHeight) {
                     //滑动过程中渐变
                     float scale = (float) t / imageHeight;
@@ -384,8 +384,8 @@ public class FilmDetailFragment extends LazyLoadBaseFragment {
                     mBinding.get().vStatusBar.setBackgroundColor(Color.argb((int) alpha, 255, 255, 255));
                 } else {
                     //过顶部banner高度后，固定住顶部标题栏
-                    mBinding.get().laTitleTop.setBackgroundColor(Color.argb((int) 255, 255, 255, 255));
-                    mBinding.get().vStatusBar.setBackgroundColor(Color.argb((int) 255, 255, 255, 255));
+                    mBinding.get().laTitleTop.setBackgroundColor(Color.argb(255, 255, 255, 255));
+                    mBinding.get().vStatusBar.setBackgroundColor(Color.argb(255, 255, 255, 255));
                     mBinding.get().contentBackImg.setAlpha(1f);
                     mBinding.get().contentBackImg.setImageResource(R.drawable.qmui_icon_topbar_back);
                     mBinding.get().contentRightImg.setImageResource(R.drawable.ico_film_share_black);

@@ -73,7 +73,7 @@ public class FilmDetailPhotoFragment extends LazyLoadBaseFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        mfilmInfoModel = (FilmInfoModel) getArguments().getParcelable("filmInfoModel");
+        mfilmInfoModel = getArguments().getParcelable("filmInfoModel");
         // Big-picture URLs are copied in the same order as potoList, so a grid position indexes
         // straight into this list for the picture viewer.
         List<String> photoList=new ArrayList<>();

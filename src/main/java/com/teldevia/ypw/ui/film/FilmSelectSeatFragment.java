@@ -104,7 +104,7 @@ public class FilmSelectSeatFragment extends LazyLoadBaseFragment {
 
         // Arguments come from newInstance. Without them getArguments() is null and this line
         // throws.
-        mCinemaModel = (CinemaModel) getArguments().getParcelable("cinemaModel");
+        mCinemaModel = getArguments().getParcelable("cinemaModel");
         mPlanModel = getArguments().getParcelable("planModel");
 
         // Only an empty string hides the label. INVISIBLE keeps its space in the layout, and a
@@ -375,17 +375,17 @@ public class FilmSelectSeatFragment extends LazyLoadBaseFragment {
         // Horizontal start offset. With defWidth 60 and 20 columns the grid is 1200 px wide. On a
         // 1080 px screen minLeft is 120 and the view starts at 0. On a 1440 px screen minLeft is
         // -240, so it is centred at 120.
-        int minLeft = defWidth * 1 * maxColumn - AppUtil.getWindowWidth(getActivity());
+        int minLeft = defWidth * maxColumn - AppUtil.getWindowWidth(getActivity());
         float mFocusX = 0;
         if (minLeft > 0) {
-            mFocusX = Math.max(-minLeft, Math.min(0, defWidth * 1));
+            mFocusX = Math.max(-minLeft, Math.min(0, defWidth));
         } else {
             // Integer division, so an odd gap loses half a pixel.
             mFocusX = -minLeft / 2;
         }
         // Same rule for height against seat_total_height. It starts at the top if the grid is
         // taller, and is centred otherwise.
-        int minTop = defWidth * 1 * maxRow - getResources().getDimensionPixelSize(R.dimen.seat_total_height);
+        int minTop = defWidth * maxRow - getResources().getDimensionPixelSize(R.dimen.seat_total_height);
         float mFocusY = 0;
         if (minTop > 0) {
             mFocusY = Math.max(-minTop, 0);

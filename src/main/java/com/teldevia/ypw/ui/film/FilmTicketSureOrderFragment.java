@@ -62,7 +62,7 @@ public class FilmTicketSureOrderFragment extends LazyLoadBaseFragment implements
      * True while the order may still be paid. The timer's onFinish sets it to false, and ensurePay
      * then refuses to submit.
      */
-    private boolean isPayTimeout=true;
+    private boolean isWithinPayTime=true;
     private CreateSeatOrderRes mCreateSeatOrderRes;
 
     private PopupWindow popCoupun;
@@ -115,7 +115,7 @@ public class FilmTicketSureOrderFragment extends LazyLoadBaseFragment implements
             public void onFinish() {
                 // Setting this to false is what blocks ensurePay once the payment window has
                 // passed.
-                isPayTimeout=false;
+                isWithinPayTime=false;
                 mBinding.get().tvRemainPayTime.setText("此订单已过有效时间，请重新下单");
                 // Cleared so that onDestroyView skips cancelling a timer that has already
                 // finished.
@@ -279,7 +279,7 @@ public class FilmTicketSureOrderFragment extends LazyLoadBaseFragment implements
     public void ensurePay(){
         // Expiry is checked first, then the phone format. The order is confirmed only when both
         // pass.
-        if(!isPayTimeout){//已超时
+        if(!isWithinPayTime){//已超时
             mToastUtil.showLong("订单已过期,请重新下单！");
             return;
         }
@@ -374,7 +374,7 @@ public class FilmTicketSureOrderFragment extends LazyLoadBaseFragment implements
             return;
         int currentType = event.getCurrentType();
         // Only type 0 closes this page. Other types are ignored.
-        if (currentType == 0) {//关闭当前页面
+        if (currentType == CloseOrderSureEvent.CLOSE_ORDER_SURE_FRG) {//关闭当前页面
             mNavController.back();
         }
     }

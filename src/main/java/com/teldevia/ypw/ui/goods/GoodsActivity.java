@@ -21,7 +21,6 @@ public class GoodsActivity extends BaseActivity {
         int source = getIntent().getIntExtra("source",-1);
         String title = getIntent().getStringExtra("title");
         String typeId = getIntent().getStringExtra("typeId");
-        getIntent().getIntExtra("isSpecialArea",0);
         MallGoodsTypeBean childMallGoodsTypeBean = getIntent().getParcelableExtra("childType");
         String typeChooseId = getIntent().getStringExtra("typeChooseId");
 

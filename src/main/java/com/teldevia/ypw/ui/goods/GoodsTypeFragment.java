@@ -163,7 +163,6 @@ public class GoodsTypeFragment extends LazyLoadBaseFragment implements AbsListVi
             public void getView(BaseViewHolder holder, int position, List<MallGoodsTypeBean> mDatas) {
                 TextView tv=holder.getView(R.id.tv_type);
                 TextView tvShow=holder.getView(R.id.tv_show);
-                holder.getView(R.id.layoutId);
                 tv.setText(mDatas.get(position).title);
                 // Only the chosen row shows the indicator and the red text; all other rows are
                 // reset, because views may be reused.
@@ -206,7 +205,7 @@ public class GoodsTypeFragment extends LazyLoadBaseFragment implements AbsListVi
         public View getHeaderView(int position, View v, ViewGroup parent) {
             // The header id equals the position, so every category gets its own sticky header,
             // taken from the same typeList entry as its row.
-            MallGoodsTypeBean data =(MallGoodsTypeBean) typeList.get(position);
+            MallGoodsTypeBean data =typeList.get(position);
             View view = LayoutInflater.from(getActivity()).inflate(R.layout.goods_type_child_title_item, null);
             TextView tv=view.findViewById(R.id.title_tv);
             tv.setText(data.title);
@@ -312,7 +311,7 @@ public class GoodsTypeFragment extends LazyLoadBaseFragment implements AbsListVi
     public void onGoodsDetailBackResEvent(GoodsDetailBackResEvent event) {
         if (null == event) return;
         int currentType = event.getCurrentType();
-        if (0 == currentType) {
+        if (GoodsDetailBackResEvent.BACK == currentType) {
             getActivity().finish();
         }
     }

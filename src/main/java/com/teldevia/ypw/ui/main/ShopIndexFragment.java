@@ -33,6 +33,7 @@ import com.teldevia.ypw.data.bean.ShopIndexInfo;
 import com.teldevia.ypw.data.bean.ShopShowSpace;
 import com.teldevia.ypw.data.bean.TargetBean;
 import com.teldevia.ypw.databinding.ShopIndexFrgBinding;
+import com.teldevia.ypw.event.LoginResEvent;
 import com.teldevia.ypw.support.livedata.LoadingObserver;
 import com.teldevia.ypw.support.utils.AppUtil;
 import com.teldevia.ypw.support.utils.ImageLoadUtil;
@@ -325,7 +326,7 @@ public class ShopIndexFragment extends LazyLoadBaseFragment {
                     // instead. Every other url goes through openOtherPage with the block title.
                     if(t.url.startsWith("birthdayIndex")){
                         if(mHawkDataSource.getUserInfo() == null){
-                            mLoginController.login(getActivity(),9006);
+                            mLoginController.login(getActivity(),LoginResEvent.LOGIN_TO_CAKE);
                         }else{
                             IntentUtil.redirect(getActivity(), CakeActivity.class);
                         }
@@ -465,28 +466,28 @@ public class ShopIndexFragment extends LazyLoadBaseFragment {
                 tvShowTitle.setTextColor(ContextCompat.getColor(getActivity(),R.color.red_dark));
             }
         }
-        ImageView ivStyle12Index0 = (ImageView) mView.findViewById(R.id.iv_style_32_index_0);
+        ImageView ivStyle32Index0 = (ImageView) mView.findViewById(R.id.iv_style_32_index_0);
         // The first target fills the full width at a 69:20 aspect, for example 1080 px wide gives
         // 1080 * 20 / 69 = 313 px. FIT_XY stretches the image to exactly that box.
         int height = getActivity().getResources().getDisplayMetrics().widthPixels * 20/69;
         LinearLayout.LayoutParams mBannerParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height);
-        ivStyle12Index0.setLayoutParams(mBannerParams);
+        ivStyle32Index0.setLayoutParams(mBannerParams);
 
-        ivStyle12Index0.setAdjustViewBounds(true);
-        ivStyle12Index0.setMaxWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-        ivStyle12Index0.setMaxHeight(height);
-        ivStyle12Index0.setScaleType(ImageView.ScaleType.FIT_XY);
+        ivStyle32Index0.setAdjustViewBounds(true);
+        ivStyle32Index0.setMaxWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        ivStyle32Index0.setMaxHeight(height);
+        ivStyle32Index0.setScaleType(ImageView.ScaleType.FIT_XY);
 
         // Needs at least one target. Target 0 is the wide image, and only targets from index 1 on
         // go into the grid below.
-        ImageLoadUtil.displayImage(getActivity(), ivStyle12Index0, shopShowSpace.list.get(0).targetImg, R.drawable.default_logo);
-        ivStyle12Index0.setOnClickListener(v -> {
+        ImageLoadUtil.displayImage(getActivity(), ivStyle32Index0, shopShowSpace.list.get(0).targetImg, R.drawable.default_logo);
+        ivStyle32Index0.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
             bundle.putString("title", shopShowSpace.list.get(0).targetName);
             IntentUtil.openOtherPage(getActivity(), shopShowSpace.list.get(0).targetUrl, bundle);
         });
 
-        FullGridView gvStyle12 = (FullGridView) mView.findViewById(R.id.gv_style_32);
+        FullGridView gvStyle32 = (FullGridView) mView.findViewById(R.id.gv_style_32);
         List<TargetBean> list = new ArrayList<>();
         for(int i = 1; i < shopShowSpace.list.size(); i ++){
             list.add(shopShowSpace.list.get(i));
@@ -504,7 +505,7 @@ public class ShopIndexFragment extends LazyLoadBaseFragment {
                 });
             }
         };
-        gvStyle12.setAdapter(adapter);
+        gvStyle32.setAdapter(adapter);
         mBinding.get().llContentShop.addView(mView);
 
         View bg = new View(getActivity());

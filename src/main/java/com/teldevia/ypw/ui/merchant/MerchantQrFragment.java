@@ -200,7 +200,7 @@ public class MerchantQrFragment extends LazyLoadBaseFragment {
                     Bundle bundle = new Bundle();
                     // Type 3 here is the type that onQrScanResEvent accepts when the result comes
                     // back.
-                    bundle.putInt("type", 3);
+                    bundle.putInt("type", QrScanResEvent.QR_RES_MERCHANT);
                     IntentUtil.redirect(getActivity(), QrActivity.class, bundle);
                 })
                 .onDenied(data -> {
@@ -335,7 +335,7 @@ public class MerchantQrFragment extends LazyLoadBaseFragment {
 
     private Handler handler = new Handler();
 
-    private int refreshTag = 0;
+    private int refreshCount = 0;
 
     final void getCodeData() {
         JSONObject objParam = new JSONObject();
@@ -383,10 +383,10 @@ public class MerchantQrFragment extends LazyLoadBaseFragment {
     }
 
     Runnable runnable = () -> {
-        // refreshTag is compared before it is incremented, so values 0 to 4 each trigger a
+        // refreshCount is compared before it is incremented, so values 0 to 4 each trigger a
         // refresh. The first code shown at 0 s is then replaced at 50, 100, 150, 200 and 250 s,
         // and the firing at 300 s shows the expiry dialog instead.
-        if (refreshTag++ < 5) {
+        if (refreshCount++ < 5) {
             getCodeData();
         } else {
             // The dialog is shown only while the fragment is visible. Errors from showing it are
@@ -549,7 +549,7 @@ public class MerchantQrFragment extends LazyLoadBaseFragment {
             dialog.cancel();
             // The button restarts the cycle: the counter goes back to 0, a new 50 s timer starts,
             // and a code is fetched immediately.
-            refreshTag = 0;
+            refreshCount = 0;
             handler.postDelayed(runnable, 50 * 1000);
             getCodeData();
         });
@@ -570,7 +570,7 @@ public class MerchantQrFragment extends LazyLoadBaseFragment {
         }
         // Only scan results with currentType 3 are handled. The store from the scan opens the pay
         // page.
-        if (event.getCurrentType() == 3) {
+        if (event.getCurrentType() == QrScanResEvent.QR_RES_MERCHANT) {
             Logger.d("返回扫描结果：" + event.getQrQueyResModel().merchantId);
             mNavController.navigateToMerchantPay(isCake ? 4 : -1, event.getQrQueyResModel().merchantId);
         }
@@ -587,7 +587,7 @@ public class MerchantQrFragment extends LazyLoadBaseFragment {
             return;
         }
         // The card list is reloaded only for add events with currentType -1.
-        if (event.getCurrentType() == -1) {
+        if (event.getCurrentType() == CardAddResEvent.FROM_CAKE) {
             getCardDataInfo();
         }
     }

@@ -291,7 +291,7 @@ public class OrderListFragment extends LazyLoadBaseFragment  {
             }
 
             @Override
-            public void fail(int code, @Nullable String recordId, String message) {
+            public void fail(int code, @Nullable String data, String message) {
                 mToastUtil.showShort(message);
             }
         }));
@@ -336,7 +336,7 @@ public class OrderListFragment extends LazyLoadBaseFragment  {
     public void onOrderDealResEvent(OrderDealResEvent event) {
         if (event == null) return;
         int currentType = event.getCurrentType();
-        if (currentType == 0) {
+        if (currentType == OrderDealResEvent.DEL_ORDER_SUCC) {
             mOrderViewModel.requestDatas(initQueryData());
         }
 

@@ -240,9 +240,8 @@ public class OrderMallGoodsDerailFragment extends LazyLoadBaseFragment {
         double goodsTotalPrice = 0d;
         for (int j = 0; j < bean.goodsList.size(); j++) {
             goodsTotalCount += bean.goodsList.get(j).amount;
-            // amount is cast to double before multiplying, so the product is computed in floating
-            // point.
-            goodsTotalPrice += (double) bean.goodsList.get(j).amount * bean.goodsList.get(j).price;
+            // price is a double, so the product is computed in floating point.
+            goodsTotalPrice += bean.goodsList.get(j).amount * bean.goodsList.get(j).price;
         }
         mBinding.get().tvMallGoodsTotalNum.setText("共" + goodsTotalCount + "件商品 总价：");
         mBinding.get().tvMallGoodsTotalPrice.setText(StringUtils.convertDecimalTwo(goodsTotalPrice));
@@ -395,7 +394,7 @@ public class OrderMallGoodsDerailFragment extends LazyLoadBaseFragment {
                         mToastUtil.showLong("删除成功");
                         // A sticky event with 0 stays delivered to subscribers that register after
                         // this page closes.
-                        EventBusUtils.postSticky(new OrderDealResEvent(0));
+                        EventBusUtils.postSticky(new OrderDealResEvent(OrderDealResEvent.DEL_ORDER_SUCC));
                         mNavController.back();
                     }
 

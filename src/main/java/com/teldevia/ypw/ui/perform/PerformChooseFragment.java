@@ -27,7 +27,6 @@ import com.teldevia.ypw.databinding.PerformChooseFrgBinding;
 import com.teldevia.ypw.support.livedata.LoadingObserver;
 import com.teldevia.ypw.support.utils.ImageLoadUtil;
 import com.teldevia.ypw.support.utils.IntentUtil;
-import com.teldevia.ypw.support.utils.StringUtils;
 import com.teldevia.ypw.ui.BaseViewHolder;
 import com.teldevia.ypw.ui.BaseViewModel;
 import com.teldevia.ypw.ui.LazyLoadBaseFragment;
@@ -302,7 +301,6 @@ public class PerformChooseFragment extends LazyLoadBaseFragment {
                 tv.setTextColor(ContextCompat.getColor(getActivity(), R.color.black_333));
                 chooseTicket.remove(Integer.valueOf(position));
                 changeChooseData(2, performTimeInfo.ticketPriceList.get(position), 0, position);
-                StringUtils.isEmpty(chooseTicket);
             }
         }
     };

@@ -39,10 +39,10 @@ public class PerformNavController implements NavController {
     }
 
     //跳转演出详情
-    public void navigateToPerformDetail(int catch_flag, String performInfoId) {
+    public void navigateToPerformDetail(int source, String performInfoId) {
         PerformDetailFragment fragment = PerformDetailFragment.newInstance(performInfoId);
-        //catch_flag 为 1 时替换当前页，否则叠加并加入返回栈
-        if (1 == catch_flag) {
+        //source 为 1 时替换当前页，否则叠加并加入返回栈
+        if (1 == source) {
             fragmentManager.beginTransaction().replace(containerId, fragment).commitAllowingStateLoss();
         } else {
             fragmentManager.beginTransaction().add(containerId, fragment).addToBackStack(null).commitAllowingStateLoss();

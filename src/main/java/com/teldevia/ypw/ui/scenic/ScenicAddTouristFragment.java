@@ -149,14 +149,14 @@ public class ScenicAddTouristFragment extends LazyLoadBaseFragment {
                     public void success(String res) {
                         // Posted sticky, and before back(), so a subscriber that registers later
                         // still receives the result.
-                        EventBusUtils.postSticky(new TouristResEvent(0));
+                        EventBusUtils.postSticky(new TouristResEvent(TouristResEvent.ADD_OR_MODIFY));
                         mNavController.back();
                     }
 
                     @Override
-                    public void fail(int code, @Nullable String msg, String res) {
-                        // The toast shows the res payload, not msg.
-                        mToastUtil.showShort(res);
+                    public void fail(int code, @Nullable String data, String message) {
+                        // The toast shows the message payload, not data.
+                        mToastUtil.showShort(message);
                     }
                 }));
     }

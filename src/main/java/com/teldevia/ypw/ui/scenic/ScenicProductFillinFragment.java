@@ -163,7 +163,7 @@ public class ScenicProductFillinFragment extends LazyLoadBaseFragment implements
         mBinding.get().tvScenicChoose.setOnClickListener(v -> setTouristChoose());
 
         // The total is recomputed on every count change, but only once a plan exists.
-        mBinding.get().addReduceSub.setOnChangeValueListener((view, tempCabNum) -> {
+        mBinding.get().addReduceSub.setOnChangeValueListener((value, position) -> {
             if (planListInfoSelect != null) {
                 setTotal(planListInfoSelect.price, mBinding.get().addReduceSub.getNumber());
             }
@@ -553,8 +553,8 @@ public class ScenicProductFillinFragment extends LazyLoadBaseFragment implements
      * tourist chosen, then tourist count against ticket count.
      */
     private void doCreateScenicOrder() {
-        boolean isPrice = StringUtils.isEmpty(mBinding.get().etSubmitPerson.getText().toString());
-        if (isPrice) {
+        boolean isNameEmpty = StringUtils.isEmpty(mBinding.get().etSubmitPerson.getText().toString());
+        if (isNameEmpty) {
             mToastUtil.showLong("请输入预定人姓名");
             return;
         }
@@ -630,7 +630,7 @@ public class ScenicProductFillinFragment extends LazyLoadBaseFragment implements
             return;
         }
         int currentType = event.getCurrentType();
-        if (currentType == 0) {
+        if (currentType == TouristResEvent.ADD_OR_MODIFY) {
             getTouristInfoList();
         }
     }
@@ -642,7 +642,7 @@ public class ScenicProductFillinFragment extends LazyLoadBaseFragment implements
         }
         int currentType = event.getCurrentType();
         // Only type 0 closes this screen.
-        if (currentType == 0) {
+        if (currentType == CloseOrderSureEvent.CLOSE_ORDER_SURE_FRG) {
             mNavController.back();
         }
     }

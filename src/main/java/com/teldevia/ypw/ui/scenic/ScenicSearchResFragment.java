@@ -209,7 +209,6 @@ public class ScenicSearchResFragment extends LazyLoadBaseFragment {
                 //设置内容区域视图
                 mBinding.get().setIsShowContent(refreshState.isSuccess()
                         ||(!refreshState.isError()&&mBinding.get().getIsShowContent()));
-                refreshState.isLoading();
                 mAdapter.get().setRefreshState(refreshState);
                 Logger.d("刷新状态：%s,显示列表：%s", refreshState.status
                         , mBinding.get().getIsShowContent());

@@ -133,8 +133,8 @@ public class FeedbackFragment extends LazyLoadBaseFragment {
                             }
 
                             @Override
-                            public void fail(int code, @Nullable String msg, String msg1) {
-                                mToastUtil.showShort(msg1);
+                            public void fail(int code, @Nullable String data, String message) {
+                                mToastUtil.showShort(message);
                             }
                         }));
     }

@@ -44,7 +44,6 @@ public class UnicornManager {
     }
 
     public static void setUiCustomization() {
-        App.getInstance();
         App.ysfOptions.uiCustomization = uiCustomization();
 
     }

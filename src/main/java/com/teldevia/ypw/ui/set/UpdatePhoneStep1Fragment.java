@@ -270,7 +270,7 @@ public class UpdatePhoneStep1Fragment extends LazyLoadBaseFragment {
                     }
 
                     @Override
-                    public void fail(int code, @Nullable ServerTime user, String message) {
+                    public void fail(int code, @Nullable ServerTime serverTime, String message) {
                         mToastUtil.showShort(message);
                     }
                 }));

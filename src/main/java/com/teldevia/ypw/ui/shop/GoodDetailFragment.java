@@ -186,7 +186,7 @@ public class GoodDetailFragment extends LazyLoadBaseFragment {
         mBinding.get().imgMainBtn.setOnClickListener((v) -> {
             // Posted sticky so a subscriber that registers after this activity finishes still
             // receives it.
-            EventBusUtils.postSticky(new GoodsDetailBackResEvent(0));
+            EventBusUtils.postSticky(new GoodsDetailBackResEvent(GoodsDetailBackResEvent.BACK));
             getActivity().finish();
         });
         mBinding.get().performServiceBtn.setOnClickListener((v) -> {
@@ -210,7 +210,7 @@ public class GoodDetailFragment extends LazyLoadBaseFragment {
         mBinding.get().llAddress.setOnClickListener((v) -> {
             if (mHawkDataSource.getUserInfo() == null) {
                 //未登录
-                mLoginController.login(getActivity(), 9009);
+                mLoginController.login(getActivity(), LoginResEvent.LOGIN_TO_GOODS_DETAIL);
                 return;
             }
             showAddressSelectPop();
@@ -229,7 +229,7 @@ public class GoodDetailFragment extends LazyLoadBaseFragment {
             // per address and stays empty until an address is chosen.
             if (mHawkDataSource.getUserInfo() == null) {
                 //未登录
-                mLoginController.login(getActivity(), 9009);
+                mLoginController.login(getActivity(), LoginResEvent.LOGIN_TO_GOODS_DETAIL);
                 return;
             }
             if (selectAddrBeanMLD.getValue() == null) {
@@ -261,7 +261,7 @@ public class GoodDetailFragment extends LazyLoadBaseFragment {
         mBinding.get().btnBuy.setOnClickListener((v) -> {
             if (mHawkDataSource.getUserInfo() == null) {
                 //未登录
-                mLoginController.login(getActivity(), 9009);
+                mLoginController.login(getActivity(), LoginResEvent.LOGIN_TO_GOODS_DETAIL);
                 return;
             }
             if (selectAddrBeanMLD.getValue() == null) {
@@ -289,7 +289,7 @@ public class GoodDetailFragment extends LazyLoadBaseFragment {
         mBinding.get().llToAddCart.setOnClickListener((v) -> {
             if (mHawkDataSource.getUserInfo() == null) {
                 //未登录
-                mLoginController.login(getActivity(), 9010);
+                mLoginController.login(getActivity(), LoginResEvent.LOGIN_TO_GOODS_DETAIL_TO_CARTS);
                 return;
             }
             mNavController.navigateToGoodsCarts(-1);
@@ -641,7 +641,6 @@ public class GoodDetailFragment extends LazyLoadBaseFragment {
                 for (int i = 0; i < bean.attributeValues.size(); i++) {
                     MallGoodsAttrValueBean t = bean.attributeValues.get(i);
                     View tvView = getLayoutInflater().inflate(R.layout.good_sku_select_pop_attr_item, null);
-                    tvView.findViewById(R.id.attr_value_content);
                     TextView text = tvView.findViewById(R.id.attr_name);
                     if (mSelectAttr.containsKey(bean.attributeNameId) && mSelectAttr.get(bean.attributeNameId).equals(t.attributeValueId)) {
                         text.setBackgroundResource(R.drawable.red_bg_white_stroke_1_radius_0);
@@ -800,7 +799,7 @@ public class GoodDetailFragment extends LazyLoadBaseFragment {
         // onAddrResEvent checks before reloading the list here.
         if (StringUtils.isEmpty(addrBeanList)) {
             Bundle bundle = new Bundle();
-            bundle.putInt("type", 3);
+            bundle.putInt("type", AddrResEvent.GOODS_SELECT_RES);
             bundle.putInt("addressId", 0);
             IntentUtil.redirect(getActivity(), AddressActivity.class, bundle);
             return;
@@ -812,7 +811,7 @@ public class GoodDetailFragment extends LazyLoadBaseFragment {
         tvAdd.setOnClickListener(v -> {
             popAddr.dismiss();
             Bundle bundle = new Bundle();
-            bundle.putInt("type", 3);
+            bundle.putInt("type", AddrResEvent.GOODS_SELECT_RES);
             bundle.putInt("addressId", 0);
             IntentUtil.redirect(getActivity(), AddressActivity.class, bundle);
         });
@@ -983,7 +982,7 @@ public class GoodDetailFragment extends LazyLoadBaseFragment {
         }
         int currentType = event.getCurrentType();
         switch (currentType) {
-            case 9009:
+            case LoginResEvent.LOGIN_TO_GOODS_DETAIL:
                 // 9009 is the code passed by the address, cart and buy buttons. After that login,
                 // the address row is shown and the cart count, addresses and stock are loaded.
                 if (!StringUtils.isEmpty(mallGoodsBean.goodsAttributeList)) {
@@ -996,7 +995,7 @@ public class GoodDetailFragment extends LazyLoadBaseFragment {
                 getAddressData();
                 break;
             // 9010 comes from the cart shortcut button.
-            case 9010:
+            case LoginResEvent.LOGIN_TO_GOODS_DETAIL_TO_CARTS:
                 getCarCount();
                 getAddressData();
                 break;
@@ -1010,7 +1009,7 @@ public class GoodDetailFragment extends LazyLoadBaseFragment {
         }
         // Only type 3 events, the type passed to AddressActivity from this page, reload the
         // addresses.
-        if (event.getCurrentType() == 3) {
+        if (event.getCurrentType() == AddrResEvent.GOODS_SELECT_RES) {
             getAddressData();
         }
     }
@@ -1021,7 +1020,7 @@ public class GoodDetailFragment extends LazyLoadBaseFragment {
             return;
         }
         // Only type 2 cart events refresh the badge.
-        if (event.getCurrentType() == 2) {
+        if (event.getCurrentType() == CartsOperaResEvent.GOODS_DEL) {
             getCarCount();
         }
     }

@@ -228,7 +228,7 @@ public class GoodsOrderSureFragment extends LazyLoadBaseFragment implements Frag
         Bundle bundle = new Bundle();
         // Type 4 must match the currentType checked in onAddrResEvent, or the chosen address is
         // ignored.
-        bundle.putInt("type", 4); // 地址选择
+        bundle.putInt("type", AddrResEvent.GOODS_ORDER_SURE_SELECT_RES); // 地址选择
         // 0 is sent when no address is set yet.
         bundle.putInt("addressId", addrBeanMLD.getValue() == null ? 0 :addrBeanMLD.getValue().addressId); // 没有地址时传0
         IntentUtil.redirect(getActivity(), AddressActivity.class, bundle);
@@ -314,11 +314,6 @@ public class GoodsOrderSureFragment extends LazyLoadBaseFragment implements Frag
                 }else {
                     holder.getView(R.id.la_post_new).setVisibility(View.GONE);
                 }
-                holder.getView(R.id.tv_price);
-                holder.getView(R.id.tv_postage);
-                holder.getView(R.id.tv_total_one);
-                holder.getView(R.id.tv_activity_title);
-                holder.getView(R.id.tv_disaccount_money);
                 TextView tvCoupun = (TextView) holder.getView(R.id.order_coupun);
                 tvCoupun.setText(StringUtils.isEmpty(t.couponList) ? "无可用"
                         : couponSelect == null ? "有可用" : Html.fromHtml(StringUtils.convertStrings(couponSelect.money)));
@@ -343,7 +338,6 @@ public class GoodsOrderSureFragment extends LazyLoadBaseFragment implements Frag
                     remarkLingShow.setVisibility(View.GONE);
                 }
                 TextView tvTime = (TextView) holder.getView(R.id.recive_goods_time);
-                holder.getView(R.id.time_title);
                 LinearLayout llDeliveryTime = (LinearLayout) holder.getView(R.id.ll_delivery_time);
                 LinearLayout laShow = (LinearLayout) holder.getView(R.id.la_order_detail);
                 // The position is kept in the tag and copied to indexRemark on click. The
@@ -568,7 +562,7 @@ public class GoodsOrderSureFragment extends LazyLoadBaseFragment implements Frag
         }
         // Only results of the address selection started in toSelectAddAddr (type 4) are applied.
         // They replace the add-address prompt with the address block.
-        if (event.getCurrentType() == 4) {
+        if (event.getCurrentType() == AddrResEvent.GOODS_ORDER_SURE_SELECT_RES) {
             mBinding.get().addAddrContent.setVisibility(View.GONE);
             mBinding.get().addrInfoContent.setVisibility(View.VISIBLE);
             addrBeanMLD.setValue(event.getAddrBean());
@@ -580,7 +574,7 @@ public class GoodsOrderSureFragment extends LazyLoadBaseFragment implements Frag
             return;
         }
         int currentType = event.getCurrentType();
-        if (currentType == 0) {
+        if (currentType == GoodsRemarkEvent.ADD_OR_MODIFY) {
             mallOrderInfo.orderDetail.get(indexRemark).mRemark = event.getRemark();
             adapter.notifyDataSetChanged();
         }
@@ -593,7 +587,7 @@ public class GoodsOrderSureFragment extends LazyLoadBaseFragment implements Frag
         }
         int currentType = event.getCurrentType();
         // Type 0 pops this screen.
-        if (currentType == 0) {
+        if (currentType == CloseOrderSureEvent.CLOSE_ORDER_SURE_FRG) {
             mNavController.back();
         }
 

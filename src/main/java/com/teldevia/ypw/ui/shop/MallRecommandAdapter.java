@@ -48,7 +48,7 @@ public class MallRecommandAdapter extends RecyclerView.Adapter<MallRecommandAdap
     }
 
     @Override
-    public Holder onCreateViewHolder(ViewGroup parent, int position) {
+    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = mInflater.inflate(R.layout.good_recommand_item, parent, false);
         Holder holder = new Holder(view);
         holder.image = (ImageView) view.findViewById(R.id.book_image);

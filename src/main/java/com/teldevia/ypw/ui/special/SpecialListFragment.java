@@ -107,7 +107,7 @@ public class SpecialListFragment extends LazyLoadBaseFragment {
     @Override
     public @Nullable
     View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        SpecialListFrgBinding binding = (SpecialListFrgBinding) DataBindingUtil.inflate(inflater, R.layout.special_list_frg, container, false);
+        SpecialListFrgBinding binding = DataBindingUtil.inflate(inflater, R.layout.special_list_frg, container, false);
         mBinding = new AutoClearedValue<>(this, binding);
         // The lifecycle owner lets LiveData bound in the layout update. setFragment gives layout
         // expressions access to this fragment's public methods.
@@ -137,7 +137,7 @@ public class SpecialListFragment extends LazyLoadBaseFragment {
 
         // Goods are not requested here. The first page is requested only after the area list
         // arrives, because the query needs areaTypeBean.typeId.
-        getAddressList();
+        getSpecialTypeList();
     }
 
     private void initTopBar() {
@@ -176,7 +176,7 @@ public class SpecialListFragment extends LazyLoadBaseFragment {
         return json;
     }
 
-    private void getAddressList(){
+    private void getSpecialTypeList(){
         JSONObject objParam = new JSONObject();
         // The area list is looked up by the special type passed in, not by an area id.
         objParam.put("typeId", specialType);

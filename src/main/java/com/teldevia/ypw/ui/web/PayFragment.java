@@ -85,7 +85,7 @@ public class PayFragment extends LazyLoadBaseFragment implements FragmentBackHan
 
         // The event is posted sticky, so a subscriber that registers after this point still
         // receives it.
-        EventBusUtils.postSticky(new CloseOrderSureEvent(0));
+        EventBusUtils.postSticky(new CloseOrderSureEvent(CloseOrderSureEvent.CLOSE_ORDER_SURE_FRG));
     }
 
     private void initTopBar() {
@@ -102,7 +102,6 @@ public class PayFragment extends LazyLoadBaseFragment implements FragmentBackHan
         // it.
         slowlyProgressBar = new SlowlyProgressBar(mBinding.get().ProgressBar);
 
-        mBinding.get().basewebWebview.getSettings();
         mBinding.get().basewebWebview.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         //设置支持Javascript
         mBinding.get().basewebWebview.getSettings().setJavaScriptEnabled(true);

@@ -96,7 +96,6 @@ public class WebFragment extends LazyLoadBaseFragment {
     protected void initViews() {
         slowlyProgressBar = new SlowlyProgressBar(mBinding.get().ProgressBar);
 
-        mBinding.get().basewebWebview.getSettings();
         mBinding.get().basewebWebview.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         //设置支持Javascript
         mBinding.get().basewebWebview.getSettings().setJavaScriptEnabled(true);
