@@ -2,8 +2,8 @@ package com.teldevia.ypw;
 
 /**
  * Variable ids of the binding layouts. The ids match InnerBrLookup in DataBinderMapperImpl and the
- * literal ids the *BindingImpl classes test in setVariable. _all (0) tells a listener that every
- * property changed.
+ * ids the *BindingImpl classes test in setVariable. _all (0) tells a listener that every property
+ * changed.
  */
 public class BR {
   public static final int _all = 0;

@@ -113,7 +113,7 @@ public class AddrAddModifyFrgBindingImpl extends AddrAddModifyFrgBinding impleme
         boolean variableSet = true;
         // Variable id 2 is the fragment. Any other id returns false so the caller knows it was not
         // taken.
-        if (2 == variableId) {
+        if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((AddressAddModifyFragment) variable);
         }
         else {
@@ -130,7 +130,7 @@ public class AddrAddModifyFrgBindingImpl extends AddrAddModifyFrgBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.teldevia.ypw.BR.fragment);
         super.requestRebind();
     }
 

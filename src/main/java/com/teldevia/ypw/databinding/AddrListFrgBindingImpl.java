@@ -83,10 +83,10 @@ public class AddrListFrgBindingImpl extends AddrListFrgBinding implements OnClic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((AddressListFragment) variable);
         }
-        else if (11 == variableId) {
+        else if (com.teldevia.ypw.BR.baseViewModel == variableId) {
             setBaseViewModel((BaseViewModel) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class AddrListFrgBindingImpl extends AddrListFrgBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.teldevia.ypw.BR.fragment);
         super.requestRebind();
     }
     @Override

@@ -90,10 +90,10 @@ public class AddrListItemBindingImpl extends AddrListItemBinding implements com.
         boolean variableSet = true;
         // These ids must equal the ones the setters pass to notifyPropertyChanged. An unknown id
         // returns false and stores nothing.
-        if (2 == variableId) {
+        if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((com.teldevia.ypw.ui.addr.AddressListFragment) variable);
         }
-        else if (12 == variableId) {
+        else if (com.teldevia.ypw.BR.bean == variableId) {
             setBean((com.teldevia.ypw.data.bean.AddrBean) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class AddrListItemBindingImpl extends AddrListItemBinding implements com.
             // without a rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.teldevia.ypw.BR.fragment);
         super.requestRebind();
     }
     public void setBean(@Nullable com.teldevia.ypw.data.bean.AddrBean Bean) {
@@ -117,7 +117,7 @@ public class AddrListItemBindingImpl extends AddrListItemBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(com.teldevia.ypw.BR.bean);
         super.requestRebind();
     }
 

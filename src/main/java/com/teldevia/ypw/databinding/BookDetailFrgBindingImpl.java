@@ -142,7 +142,7 @@ public class BookDetailFrgBindingImpl extends BookDetailFrgBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((com.teldevia.ypw.ui.book.BookDetailFragment) variable);
         }
         else {
@@ -158,7 +158,7 @@ public class BookDetailFrgBindingImpl extends BookDetailFrgBinding implements co
             // moves the observation to it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.teldevia.ypw.BR.fragment);
         super.requestRebind();
     }
 
@@ -174,7 +174,7 @@ public class BookDetailFrgBindingImpl extends BookDetailFrgBinding implements co
     private boolean onChangeFragmentSelectAddrBeanMLD(androidx.lifecycle.MutableLiveData<com.teldevia.ypw.data.bean.AddrBean> FragmentSelectAddrBeanMLD, int fieldId) {
         // Field id 0 means the whole LiveData value changed. It marks bit 0x1 so the next pass
         // rereads the address.
-        if (fieldId == 0) {
+        if (fieldId == com.teldevia.ypw.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

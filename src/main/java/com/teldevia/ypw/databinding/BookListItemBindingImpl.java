@@ -67,10 +67,10 @@ public class BookListItemBindingImpl extends BookListItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (com.teldevia.ypw.BR.bean == variableId) {
             setBean((com.teldevia.ypw.data.bean.BookBean) variable);
         }
-        else if (2 == variableId) {
+        else if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((androidx.fragment.app.Fragment) variable);
         }
         else {

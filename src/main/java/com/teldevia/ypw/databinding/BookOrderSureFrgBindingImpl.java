@@ -143,10 +143,10 @@ public class BookOrderSureFrgBindingImpl extends BookOrderSureFrgBinding impleme
         boolean variableSet = true;
         // Ids 2 and 11 are the only variables accepted. Any other id returns false so the caller
         // can tell it was not set.
-        if (2 == variableId) {
+        if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((com.teldevia.ypw.ui.book.BookOrderSureFragment) variable);
         }
-        else if (11 == variableId) {
+        else if (com.teldevia.ypw.BR.baseViewModel == variableId) {
             setBaseViewModel((com.teldevia.ypw.ui.BaseViewModel) variable);
         }
         else {
@@ -163,7 +163,7 @@ public class BookOrderSureFrgBindingImpl extends BookOrderSureFrgBinding impleme
             // new fragment.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.teldevia.ypw.BR.fragment);
         super.requestRebind();
     }
     @Override
@@ -194,7 +194,7 @@ public class BookOrderSureFrgBindingImpl extends BookOrderSureFrgBinding impleme
     }
     private boolean onChangeBookShow(com.teldevia.ypw.databinding.BookOrderSureItemBinding BookShow, int fieldId) {
         // Only fieldId 0 raises a dirty bit. Returning false for other ids schedules no rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.teldevia.ypw.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -203,7 +203,7 @@ public class BookOrderSureFrgBindingImpl extends BookOrderSureFrgBinding impleme
         return false;
     }
     private boolean onChangeFragmentAddrBeanMLD(androidx.lifecycle.MutableLiveData<com.teldevia.ypw.data.bean.AddrBean> FragmentAddrBeanMLD, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.teldevia.ypw.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

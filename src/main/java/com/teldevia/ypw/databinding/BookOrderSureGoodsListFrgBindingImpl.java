@@ -69,10 +69,10 @@ public class BookOrderSureGoodsListFrgBindingImpl extends BookOrderSureGoodsList
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((com.teldevia.ypw.ui.book.BookOrderSureGoodsListFragment) variable);
         }
-        else if (11 == variableId) {
+        else if (com.teldevia.ypw.BR.baseViewModel == variableId) {
             setBaseViewModel((com.teldevia.ypw.ui.BaseViewModel) variable);
         }
         else {

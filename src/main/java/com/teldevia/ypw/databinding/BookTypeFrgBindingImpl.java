@@ -65,10 +65,10 @@ public class BookTypeFrgBindingImpl extends BookTypeFrgBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((com.teldevia.ypw.ui.book.BookTypeFragment) variable);
         }
-        else if (11 == variableId) {
+        else if (com.teldevia.ypw.BR.baseViewModel == variableId) {
             setBaseViewModel((com.teldevia.ypw.ui.BaseViewModel) variable);
         }
         else {

@@ -91,7 +91,7 @@ public class BooksCartsFrgBindingImpl extends BooksCartsFrgBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((com.teldevia.ypw.ui.book.BookCartsFragment) variable);
         }
         else {

@@ -104,7 +104,7 @@ public class CakeFrgBindingImpl extends CakeFrgBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((CakeFragment) variable);
         }
         else {
@@ -137,7 +137,7 @@ public class CakeFrgBindingImpl extends CakeFrgBinding {
     private boolean onChangeBannerContent(LayoutBannerBinding BannerContent, int fieldId) {
         // Only field id 0, meaning the whole object, marks the banner dirty. Every other field id
         // is ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.teldevia.ypw.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -91,7 +91,7 @@ public class CakeNoBindingCardFrgBindingImpl extends CakeNoBindingCardFrgBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((CakeNoBindingCardFragment) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class CakeNoBindingCardFrgBindingImpl extends CakeNoBindingCardFrgBinding
             mDirtyFlags |= 0x1L;
         }
         // 2 is the same variable id that setVariable accepts for the fragment.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.teldevia.ypw.BR.fragment);
         super.requestRebind();
     }
 

@@ -66,7 +66,7 @@ public class CakeProductItemBindingImpl extends CakeProductItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((androidx.fragment.app.Fragment) variable);
         }
         else {

@@ -126,16 +126,16 @@ public class CakeProductListFrgBindingImpl extends CakeProductListFrgBinding imp
         boolean variableSet = true;
         // Unknown variable ids return false and leave the binding unchanged, so the caller can
         // tell that the variable does not belong here.
-        if (8 == variableId) {
+        if (com.teldevia.ypw.BR.retryClickListener == variableId) {
             setRetryClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (2 == variableId) {
+        else if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((com.teldevia.ypw.ui.cake.CakeProductListFragment) variable);
         }
-        else if (10 == variableId) {
+        else if (com.teldevia.ypw.BR.isShowContent == variableId) {
             setIsShowContent((java.lang.Boolean) variable);
         }
-        else if (4 == variableId) {
+        else if (com.teldevia.ypw.BR.resource == variableId) {
             setResource((com.pritania.core.net.resource.Resource) variable);
         }
         else {
@@ -151,7 +151,7 @@ public class CakeProductListFrgBindingImpl extends CakeProductListFrgBinding imp
             // new value. notifyPropertyChanged tells observers about the change.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.teldevia.ypw.BR.retryClickListener);
         super.requestRebind();
     }
     public void setFragment(@Nullable com.teldevia.ypw.ui.cake.CakeProductListFragment Fragment) {
@@ -159,7 +159,7 @@ public class CakeProductListFrgBindingImpl extends CakeProductListFrgBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.teldevia.ypw.BR.fragment);
         super.requestRebind();
     }
     public void setIsShowContent(@Nullable java.lang.Boolean IsShowContent) {
@@ -167,7 +167,7 @@ public class CakeProductListFrgBindingImpl extends CakeProductListFrgBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.teldevia.ypw.BR.isShowContent);
         super.requestRebind();
     }
     public void setResource(@Nullable com.pritania.core.net.resource.Resource Resource) {
@@ -175,7 +175,7 @@ public class CakeProductListFrgBindingImpl extends CakeProductListFrgBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.teldevia.ypw.BR.resource);
         super.requestRebind();
     }
 
@@ -197,7 +197,7 @@ public class CakeProductListFrgBindingImpl extends CakeProductListFrgBinding imp
     private boolean onChangeIncludeException(com.teldevia.ypw.databinding.ExceptionViewBinding IncludeException, int fieldId) {
         // Field id 0 means the whole included object changed. Any other field id returns false and
         // leaves this binding's flags untouched.
-        if (fieldId == 0) {
+        if (fieldId == com.teldevia.ypw.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

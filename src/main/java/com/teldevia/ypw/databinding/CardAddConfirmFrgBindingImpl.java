@@ -73,7 +73,7 @@ public class CardAddConfirmFrgBindingImpl extends CardAddConfirmFrgBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((com.teldevia.ypw.ui.card.CardAddConfirmFragment) variable);
         }
         else {

@@ -88,7 +88,7 @@ public class CardAddFrgBindingImpl extends CardAddFrgBinding implements com.teld
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((com.teldevia.ypw.ui.card.CardAddFragment) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class CardAddFrgBindingImpl extends CardAddFrgBinding implements com.teld
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.teldevia.ypw.BR.fragment);
         super.requestRebind();
     }
 

@@ -69,7 +69,7 @@ public class CardInvalidListFrgBindingImpl extends CardInvalidListFrgBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((com.teldevia.ypw.ui.card.CardInvalidListFragment) variable);
         }
         else {

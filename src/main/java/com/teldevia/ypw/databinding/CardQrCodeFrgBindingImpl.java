@@ -64,7 +64,7 @@ public class CardQrCodeFrgBindingImpl extends CardQrCodeFrgBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((com.teldevia.ypw.ui.card.CardQrCodeFragment) variable);
         }
         else {

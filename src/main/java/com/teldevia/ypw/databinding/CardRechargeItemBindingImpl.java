@@ -75,10 +75,10 @@ public class CardRechargeItemBindingImpl extends CardRechargeItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((androidx.fragment.app.Fragment) variable);
         }
-        else if (12 == variableId) {
+        else if (com.teldevia.ypw.BR.bean == variableId) {
             setBean((com.teldevia.ypw.data.bean.CardOrSecurityBean) variable);
         }
         else {

@@ -97,7 +97,7 @@ public class CardRechargeListFrgBindingImpl extends CardRechargeListFrgBinding i
         boolean variableSet = true;
         // Id 2 is the fragment variable. Any other id returns false so the caller can tell it was
         // not set.
-        if (2 == variableId) {
+        if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((com.teldevia.ypw.ui.card.CardRechargeListFragment) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class CardRechargeListFrgBindingImpl extends CardRechargeListFrgBinding i
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of property 2 before the rebind is queued.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.teldevia.ypw.BR.fragment);
         super.requestRebind();
     }
 

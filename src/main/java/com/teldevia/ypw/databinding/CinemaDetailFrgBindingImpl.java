@@ -119,7 +119,7 @@ public class CinemaDetailFrgBindingImpl extends CinemaDetailFrgBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the variable id of fragment. Any other id is rejected with false.
-        if (2 == variableId) {
+        if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((com.teldevia.ypw.ui.film.CinemaDetailFragment) variable);
         }
         else {

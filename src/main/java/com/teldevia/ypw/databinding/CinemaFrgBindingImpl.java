@@ -105,16 +105,16 @@ public class CinemaFrgBindingImpl extends CinemaFrgBinding implements com.teldev
         boolean variableSet = true;
         // Variable ids: 8 retryClickListener, 2 fragment, 10 isShowContent, 4 resource. Unknown
         // ids return false.
-        if (8 == variableId) {
+        if (com.teldevia.ypw.BR.retryClickListener == variableId) {
             setRetryClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (2 == variableId) {
+        else if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((com.teldevia.ypw.ui.film.CinemaFragment) variable);
         }
-        else if (10 == variableId) {
+        else if (com.teldevia.ypw.BR.isShowContent == variableId) {
             setIsShowContent((java.lang.Boolean) variable);
         }
-        else if (4 == variableId) {
+        else if (com.teldevia.ypw.BR.resource == variableId) {
             setResource((com.pritania.core.net.resource.Resource) variable);
         }
         else {
@@ -130,7 +130,7 @@ public class CinemaFrgBindingImpl extends CinemaFrgBinding implements com.teldev
             // observers of its variable id, then schedule a rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.teldevia.ypw.BR.retryClickListener);
         super.requestRebind();
     }
     public void setFragment(@Nullable com.teldevia.ypw.ui.film.CinemaFragment Fragment) {
@@ -138,7 +138,7 @@ public class CinemaFrgBindingImpl extends CinemaFrgBinding implements com.teldev
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.teldevia.ypw.BR.fragment);
         super.requestRebind();
     }
     public void setIsShowContent(@Nullable java.lang.Boolean IsShowContent) {
@@ -146,7 +146,7 @@ public class CinemaFrgBindingImpl extends CinemaFrgBinding implements com.teldev
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.teldevia.ypw.BR.isShowContent);
         super.requestRebind();
     }
     public void setResource(@Nullable com.pritania.core.net.resource.Resource Resource) {
@@ -154,7 +154,7 @@ public class CinemaFrgBindingImpl extends CinemaFrgBinding implements com.teldev
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.teldevia.ypw.BR.resource);
         super.requestRebind();
     }
 
@@ -176,7 +176,7 @@ public class CinemaFrgBindingImpl extends CinemaFrgBinding implements com.teldev
     }
     private boolean onChangeIncludeException(com.teldevia.ypw.databinding.ExceptionViewBinding IncludeException, int fieldId) {
         // Only field id 0 marks the include dirty. All other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.teldevia.ypw.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

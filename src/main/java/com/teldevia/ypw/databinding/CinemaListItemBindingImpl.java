@@ -72,10 +72,10 @@ public class CinemaListItemBindingImpl extends CinemaListItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((androidx.fragment.app.Fragment) variable);
         }
-        else if (9 == variableId) {
+        else if (com.teldevia.ypw.BR.couponBean == variableId) {
             setCouponBean((com.teldevia.ypw.data.bean.CouponBean) variable);
         }
         else {

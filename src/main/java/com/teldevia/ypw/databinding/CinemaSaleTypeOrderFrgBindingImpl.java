@@ -94,7 +94,7 @@ public class CinemaSaleTypeOrderFrgBindingImpl extends CinemaSaleTypeOrderFrgBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (2 == variableId) {
+    if (com.teldevia.ypw.BR.fragment == variableId) {
       setFragment((com.teldevia.ypw.ui.film.CinemaSaleProductOrderFragment) variable);
     }
     else {

@@ -96,16 +96,16 @@ public class CouponListFrgBindingImpl extends CouponListFrgBinding {
     boolean variableSet = true;
     // These ids match what each setter passes to notifyPropertyChanged, for example 8 for the
     // retry listener.
-    if (8 == variableId) {
+    if (com.teldevia.ypw.BR.retryClickListener == variableId) {
       setRetryClickListener((android.view.View.OnClickListener) variable);
     }
-    else if (2 == variableId) {
+    else if (com.teldevia.ypw.BR.fragment == variableId) {
       setFragment((com.teldevia.ypw.ui.coupon.CouponListFragment) variable);
     }
-    else if (10 == variableId) {
+    else if (com.teldevia.ypw.BR.isShowContent == variableId) {
       setIsShowContent((java.lang.Boolean) variable);
     }
-    else if (4 == variableId) {
+    else if (com.teldevia.ypw.BR.resource == variableId) {
       setResource((com.pritania.core.net.resource.Resource) variable);
     }
     else {
@@ -120,7 +120,7 @@ public class CouponListFrgBindingImpl extends CouponListFrgBinding {
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(com.teldevia.ypw.BR.retryClickListener);
     super.requestRebind();
   }
 
@@ -136,7 +136,7 @@ public class CouponListFrgBindingImpl extends CouponListFrgBinding {
     synchronized(this) {
         mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(10);
+    notifyPropertyChanged(com.teldevia.ypw.BR.isShowContent);
     super.requestRebind();
   }
 
@@ -146,7 +146,7 @@ public class CouponListFrgBindingImpl extends CouponListFrgBinding {
     synchronized(this) {
         mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(com.teldevia.ypw.BR.resource);
     super.requestRebind();
   }
 
@@ -168,7 +168,7 @@ public class CouponListFrgBindingImpl extends CouponListFrgBinding {
   private boolean onChangeIncludeException(com.teldevia.ypw.databinding.ExceptionViewBinding IncludeException, int fieldId) {
     // Only a change reported with fieldId 0 marks bit 0x1. Any other property change of the
     // include returns false.
-    if (fieldId == 0) {
+    if (fieldId == com.teldevia.ypw.BR._all) {
       synchronized(this) {
               mDirtyFlags |= 0x1L;
       }

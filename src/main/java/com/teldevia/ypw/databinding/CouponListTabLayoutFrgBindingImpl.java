@@ -64,7 +64,7 @@ public class CouponListTabLayoutFrgBindingImpl extends CouponListTabLayoutFrgBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((com.teldevia.ypw.ui.coupon.CouponListTabLayoutFragment) variable);
         }
         else {

@@ -90,10 +90,10 @@ public class CoupunItemBindingImpl extends CoupunItemBinding implements com.teld
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (com.teldevia.ypw.BR.couponBean == variableId) {
             setCouponBean((com.teldevia.ypw.data.bean.CouponBean) variable);
         }
-        else if (2 == variableId) {
+        else if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((com.teldevia.ypw.ui.coupon.CouponListFragment) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class CoupunItemBindingImpl extends CoupunItemBinding implements com.teld
             // handler reads mFragment when the tap happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.teldevia.ypw.BR.fragment);
         super.requestRebind();
     }
 

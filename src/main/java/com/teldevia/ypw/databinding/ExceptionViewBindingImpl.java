@@ -66,13 +66,13 @@ public class ExceptionViewBindingImpl extends ExceptionViewBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable ids 6, 10 and 4 match the ids each setter passes to notifyPropertyChanged.
-        if (6 == variableId) {
+        if (com.teldevia.ypw.BR.onRetryClickListener == variableId) {
             setOnRetryClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (10 == variableId) {
+        else if (com.teldevia.ypw.BR.isShowContent == variableId) {
             setIsShowContent((java.lang.Boolean) variable);
         }
-        else if (4 == variableId) {
+        else if (com.teldevia.ypw.BR.resource == variableId) {
             setResource((com.pritania.core.net.resource.Resource) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ExceptionViewBindingImpl extends ExceptionViewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.teldevia.ypw.BR.onRetryClickListener);
         super.requestRebind();
     }
     @Override
@@ -96,7 +96,7 @@ public class ExceptionViewBindingImpl extends ExceptionViewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.teldevia.ypw.BR.isShowContent);
         super.requestRebind();
     }
     @Override
@@ -105,7 +105,7 @@ public class ExceptionViewBindingImpl extends ExceptionViewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.teldevia.ypw.BR.resource);
         super.requestRebind();
     }
 

@@ -74,13 +74,13 @@ public class ExceptionViewOrderBindingImpl extends ExceptionViewOrderBinding  {
         boolean variableSet = true;
         // An unknown id returns false and changes nothing. A value of the wrong type throws
         // ClassCastException at the cast.
-        if (6 == variableId) {
+        if (com.teldevia.ypw.BR.onRetryClickListener == variableId) {
             setOnRetryClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (10 == variableId) {
+        else if (com.teldevia.ypw.BR.isShowContent == variableId) {
             setIsShowContent((java.lang.Boolean) variable);
         }
-        else if (4 == variableId) {
+        else if (com.teldevia.ypw.BR.resource == variableId) {
             setResource((com.pritania.core.net.resource.Resource) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ExceptionViewOrderBindingImpl extends ExceptionViewOrderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.teldevia.ypw.BR.onRetryClickListener);
         super.requestRebind();
     }
     @Override
@@ -104,7 +104,7 @@ public class ExceptionViewOrderBindingImpl extends ExceptionViewOrderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.teldevia.ypw.BR.isShowContent);
         super.requestRebind();
     }
     @Override
@@ -113,7 +113,7 @@ public class ExceptionViewOrderBindingImpl extends ExceptionViewOrderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.teldevia.ypw.BR.resource);
         super.requestRebind();
     }
 

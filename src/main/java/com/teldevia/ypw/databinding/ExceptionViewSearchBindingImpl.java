@@ -64,13 +64,13 @@ public class ExceptionViewSearchBindingImpl extends ExceptionViewSearchBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (com.teldevia.ypw.BR.onRetryClickListener == variableId) {
             setOnRetryClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (10 == variableId) {
+        else if (com.teldevia.ypw.BR.isShowContent == variableId) {
             setIsShowContent((java.lang.Boolean) variable);
         }
-        else if (4 == variableId) {
+        else if (com.teldevia.ypw.BR.resource == variableId) {
             setResource((com.pritania.core.net.resource.Resource) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class ExceptionViewSearchBindingImpl extends ExceptionViewSearchBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.teldevia.ypw.BR.onRetryClickListener);
         super.requestRebind();
     }
     @Override
@@ -94,7 +94,7 @@ public class ExceptionViewSearchBindingImpl extends ExceptionViewSearchBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.teldevia.ypw.BR.isShowContent);
         super.requestRebind();
     }
     @Override
@@ -103,7 +103,7 @@ public class ExceptionViewSearchBindingImpl extends ExceptionViewSearchBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.teldevia.ypw.BR.resource);
         super.requestRebind();
     }
 

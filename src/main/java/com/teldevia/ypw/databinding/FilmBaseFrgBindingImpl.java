@@ -73,7 +73,7 @@ public class FilmBaseFrgBindingImpl extends FilmBaseFrgBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((com.teldevia.ypw.ui.film.FilmBaseFragment) variable);
         }
         else {

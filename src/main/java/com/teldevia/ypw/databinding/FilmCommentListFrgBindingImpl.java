@@ -92,16 +92,16 @@ public class FilmCommentListFrgBindingImpl extends FilmCommentListFrgBinding  {
         boolean variableSet = true;
         // Unknown ids return false so callers can tell the variable isn't declared here. A value
         // of the wrong type throws ClassCastException.
-        if (8 == variableId) {
+        if (com.teldevia.ypw.BR.retryClickListener == variableId) {
             setRetryClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (2 == variableId) {
+        else if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((com.teldevia.ypw.ui.film.FilmCommentListFragment) variable);
         }
-        else if (10 == variableId) {
+        else if (com.teldevia.ypw.BR.isShowContent == variableId) {
             setIsShowContent((java.lang.Boolean) variable);
         }
-        else if (4 == variableId) {
+        else if (com.teldevia.ypw.BR.resource == variableId) {
             setResource((com.pritania.core.net.resource.Resource) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class FilmCommentListFrgBindingImpl extends FilmCommentListFrgBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.teldevia.ypw.BR.retryClickListener);
         super.requestRebind();
     }
     @Override
@@ -129,7 +129,7 @@ public class FilmCommentListFrgBindingImpl extends FilmCommentListFrgBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.teldevia.ypw.BR.isShowContent);
         super.requestRebind();
     }
     @Override
@@ -138,7 +138,7 @@ public class FilmCommentListFrgBindingImpl extends FilmCommentListFrgBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.teldevia.ypw.BR.resource);
         super.requestRebind();
     }
 
@@ -161,7 +161,7 @@ public class FilmCommentListFrgBindingImpl extends FilmCommentListFrgBinding  {
     private boolean onChangeIncludeException(com.teldevia.ypw.databinding.ExceptionViewBinding IncludeException, int fieldId) {
         // Field 0 means the whole include changed. Returning true makes the base class request a
         // rebind, and flag 0x1 is then consumed and cleared in executeBindings.
-        if (fieldId == 0) {
+        if (fieldId == com.teldevia.ypw.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

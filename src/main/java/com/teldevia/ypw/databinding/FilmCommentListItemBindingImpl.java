@@ -74,7 +74,7 @@ public class FilmCommentListItemBindingImpl extends FilmCommentListItemBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((androidx.fragment.app.Fragment) variable);
         }
         else {

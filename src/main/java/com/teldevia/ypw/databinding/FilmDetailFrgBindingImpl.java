@@ -141,7 +141,7 @@ public class FilmDetailFrgBindingImpl extends FilmDetailFrgBinding implements co
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 2 is the fragment. Any other id is rejected with false and stored nowhere.
-        if (2 == variableId) {
+        if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((com.teldevia.ypw.ui.film.FilmDetailFragment) variable);
         }
         else {
@@ -158,7 +158,7 @@ public class FilmDetailFrgBindingImpl extends FilmDetailFrgBinding implements co
             // handler reads mFragment only when a click happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.teldevia.ypw.BR.fragment);
         super.requestRebind();
     }
 

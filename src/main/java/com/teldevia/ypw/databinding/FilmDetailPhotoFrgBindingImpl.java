@@ -64,7 +64,7 @@ public class FilmDetailPhotoFrgBindingImpl extends FilmDetailPhotoFrgBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((com.teldevia.ypw.ui.film.FilmDetailPhotoFragment) variable);
         }
         else {

@@ -58,7 +58,7 @@ public class FilmListComingSoonFrgBindingImpl extends FilmListComingSoonFrgBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((com.teldevia.ypw.ui.film.FilmListComingSoonFragment) variable);
         }
         else {

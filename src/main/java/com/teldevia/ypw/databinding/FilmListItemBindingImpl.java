@@ -94,7 +94,7 @@ public class FilmListItemBindingImpl extends FilmListItemBinding  {
         boolean variableSet = true;
         // Id 2 is the only variable accepted; any other id returns false. A non-Fragment value
         // throws ClassCastException on the cast.
-        if (2 == variableId) {
+        if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((androidx.fragment.app.Fragment) variable);
         }
         else {

@@ -64,7 +64,7 @@ public class FilmListRecommendItemBindingImpl extends FilmListRecommendItemBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((androidx.fragment.app.Fragment) variable);
         }
         else {

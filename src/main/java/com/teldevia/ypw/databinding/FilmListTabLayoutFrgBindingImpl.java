@@ -62,7 +62,7 @@ public class FilmListTabLayoutFrgBindingImpl extends FilmListTabLayoutFrgBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((com.teldevia.ypw.ui.film.FilmListTabLayoutFragment) variable);
         }
         else {

@@ -64,7 +64,7 @@ public class FilmLookPicFrgBindingImpl extends FilmLookPicFrgBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((com.teldevia.ypw.ui.film.FilmLookPicFragment) variable);
         }
         else {

@@ -114,7 +114,7 @@ public class FilmSearchResFrgBindingImpl extends FilmSearchResFrgBinding {
         boolean variableSet = true;
         // Id 2 is the fragment variable. Other ids return false so the caller knows nothing was
         // set.
-        if (2 == variableId) {
+        if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((com.teldevia.ypw.ui.film.FilmSearchResFragment) variable);
         }
         else {
@@ -130,7 +130,7 @@ public class FilmSearchResFrgBindingImpl extends FilmSearchResFrgBinding {
             // Marks the fragment changed so the next pass re-reads and re-registers its keyWord.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.teldevia.ypw.BR.fragment);
         super.requestRebind();
     }
 
@@ -145,7 +145,7 @@ public class FilmSearchResFrgBindingImpl extends FilmSearchResFrgBinding {
     }
     private boolean onChangeFragmentKeyWord(androidx.lifecycle.MutableLiveData<java.lang.String> FragmentKeyWord, int fieldId) {
         // Field id 0 means the LiveData value itself changed. Other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.teldevia.ypw.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }

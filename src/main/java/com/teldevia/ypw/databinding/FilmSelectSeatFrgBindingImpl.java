@@ -98,7 +98,7 @@ public class FilmSelectSeatFrgBindingImpl extends FilmSelectSeatFrgBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 2 must match the fragment variable id used by the other bindings.
-        if (2 == variableId) {
+        if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((com.teldevia.ypw.ui.film.FilmSelectSeatFragment) variable);
         }
         else {

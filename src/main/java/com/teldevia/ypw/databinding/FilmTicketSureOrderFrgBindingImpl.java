@@ -128,7 +128,7 @@ public class FilmTicketSureOrderFrgBindingImpl extends FilmTicketSureOrderFrgBin
         boolean variableSet = true;
         // 2 is the variable id of fragment, the same id passed to notifyPropertyChanged. Any other
         // id is rejected with false.
-        if (2 == variableId) {
+        if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((FilmTicketSureOrderFragment) variable);
         }
         else {
@@ -145,7 +145,7 @@ public class FilmTicketSureOrderFrgBindingImpl extends FilmTicketSureOrderFrgBin
             // only when a click happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.teldevia.ypw.BR.fragment);
         super.requestRebind();
     }
 

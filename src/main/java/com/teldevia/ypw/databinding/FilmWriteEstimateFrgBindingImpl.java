@@ -88,9 +88,9 @@ public class FilmWriteEstimateFrgBindingImpl extends FilmWriteEstimateFrgBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the fragment variable id, matching notifyPropertyChanged(2). Other ids return
+        // 2 is the fragment variable id, matching notifyPropertyChanged(com.teldevia.ypw.BR.fragment). Other ids return
         // false.
-        if (2 == variableId) {
+        if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((FilmWriteEstimateFragment) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class FilmWriteEstimateFrgBindingImpl extends FilmWriteEstimateFrgBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.teldevia.ypw.BR.fragment);
         super.requestRebind();
     }
 

@@ -127,7 +127,7 @@ public class ForgetPwdFrgBindingImpl extends ForgetPwdFrgBinding implements OnCl
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 2, the fragment, is accepted. It is also the id notified in setFragment.
-        if (2 == variableId) {
+        if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((ForgetFragment) variable);
         }
         else {
@@ -144,7 +144,7 @@ public class ForgetPwdFrgBindingImpl extends ForgetPwdFrgBinding implements OnCl
             // happen.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.teldevia.ypw.BR.fragment);
         super.requestRebind();
     }
 

@@ -160,7 +160,7 @@ public class GoodDetailFrgBindingImpl extends GoodDetailFrgBinding implements co
         boolean variableSet = true;
         // Variable id 2 is the fragment. Any other id returns false so the caller knows it was not
         // handled.
-        if (2 == variableId) {
+        if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((com.teldevia.ypw.ui.shop.GoodDetailFragment) variable);
         }
         else {
@@ -177,7 +177,7 @@ public class GoodDetailFrgBindingImpl extends GoodDetailFrgBinding implements co
             // No binding step reads flag 0x2, so the rebind it triggers only reaches the banner.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.teldevia.ypw.BR.fragment);
         super.requestRebind();
     }
 
@@ -200,7 +200,7 @@ public class GoodDetailFrgBindingImpl extends GoodDetailFrgBinding implements co
     private boolean onChangeLayoutBanner(com.teldevia.ypw.databinding.LayoutBannerNumIndicatorBinding LayoutBanner, int fieldId) {
         // Field id 0 is treated as a change to the whole banner binding. Setting flag 0x1 and
         // returning true schedules a rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.teldevia.ypw.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

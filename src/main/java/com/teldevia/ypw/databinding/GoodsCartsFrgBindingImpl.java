@@ -92,7 +92,7 @@ public class GoodsCartsFrgBindingImpl extends GoodsCartsFrgBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 2 is the fragment. Any other id returns false.
-        if (2 == variableId) {
+        if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((com.teldevia.ypw.ui.shop.GoodsCartsFragment) variable);
         }
         else {

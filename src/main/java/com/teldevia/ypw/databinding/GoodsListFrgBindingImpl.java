@@ -115,16 +115,16 @@ public class GoodsListFrgBindingImpl extends GoodsListFrgBinding implements com.
         boolean variableSet = true;
         // These ids must match the ones each setter passes to notifyPropertyChanged. An unknown id
         // stores nothing and returns false.
-        if (8 == variableId) {
+        if (com.teldevia.ypw.BR.retryClickListener == variableId) {
             setRetryClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (2 == variableId) {
+        else if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((com.teldevia.ypw.ui.goods.GoodsListFragment) variable);
         }
-        else if (10 == variableId) {
+        else if (com.teldevia.ypw.BR.isShowContent == variableId) {
             setIsShowContent((java.lang.Boolean) variable);
         }
-        else if (4 == variableId) {
+        else if (com.teldevia.ypw.BR.resource == variableId) {
             setResource((com.pritania.core.net.resource.Resource) variable);
         }
         else {
@@ -138,7 +138,7 @@ public class GoodsListFrgBindingImpl extends GoodsListFrgBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.teldevia.ypw.BR.retryClickListener);
         super.requestRebind();
     }
     public void setFragment(@Nullable com.teldevia.ypw.ui.goods.GoodsListFragment Fragment) {
@@ -148,7 +148,7 @@ public class GoodsListFrgBindingImpl extends GoodsListFrgBinding implements com.
             // fired, so a new fragment needs no view update.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.teldevia.ypw.BR.fragment);
         super.requestRebind();
     }
     public void setIsShowContent(@Nullable java.lang.Boolean IsShowContent) {
@@ -156,7 +156,7 @@ public class GoodsListFrgBindingImpl extends GoodsListFrgBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.teldevia.ypw.BR.isShowContent);
         super.requestRebind();
     }
     public void setResource(@Nullable com.pritania.core.net.resource.Resource Resource) {
@@ -164,7 +164,7 @@ public class GoodsListFrgBindingImpl extends GoodsListFrgBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.teldevia.ypw.BR.resource);
         super.requestRebind();
     }
 
@@ -184,7 +184,7 @@ public class GoodsListFrgBindingImpl extends GoodsListFrgBinding implements com.
     }
     private boolean onChangeIncludeException(com.teldevia.ypw.databinding.ExceptionViewBinding IncludeException, int fieldId) {
         // Only field 0 of the include marks this binding dirty. Any other field change is ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.teldevia.ypw.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -122,7 +122,7 @@ public class GoodsOrderSureFrgBindingImpl extends GoodsOrderSureFrgBinding imple
         boolean variableSet = true;
         // Variable id 2 is the fragment; any other id is reported as not handled so the caller can
         // try elsewhere.
-        if (2 == variableId) {
+        if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((com.teldevia.ypw.ui.shop.GoodsOrderSureFragment) variable);
         }
         else {
@@ -139,7 +139,7 @@ public class GoodsOrderSureFrgBindingImpl extends GoodsOrderSureFrgBinding imple
             // re-register its observer.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.teldevia.ypw.BR.fragment);
         super.requestRebind();
     }
 
@@ -155,7 +155,7 @@ public class GoodsOrderSureFrgBindingImpl extends GoodsOrderSureFrgBinding imple
     }
     private boolean onChangeFragmentAddrBeanMLD(androidx.lifecycle.MutableLiveData<com.teldevia.ypw.data.bean.AddrBean> FragmentAddrBeanMLD, int fieldId) {
         // Only fieldId 0 marks the address dirty; other ids return false and schedule no rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.teldevia.ypw.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -70,10 +70,10 @@ public class GoodsOrderSureGoodsListFrgBindingImpl extends GoodsOrderSureGoodsLi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (com.teldevia.ypw.BR.baseViewModel == variableId) {
             setBaseViewModel((com.teldevia.ypw.ui.BaseViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((com.teldevia.ypw.ui.shop.GoodsOrderSureGoodsListFragment) variable);
         }
         else {

@@ -66,7 +66,7 @@ public class GoodsOrderSureRemarkFrgBindingImpl extends GoodsOrderSureRemarkFrgB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((com.teldevia.ypw.ui.shop.GoodsOrderSureRemarkFragment) variable);
         }
         else {

@@ -94,16 +94,16 @@ public class GoodsSearchResFrgBindingImpl extends GoodsSearchResFrgBinding {
         boolean variableSet = true;
         // These ids match the ones given to notifyPropertyChanged: 8 for the listener, 10 for
         // isShowContent, 4 for resource. Id 2 is the fragment.
-        if (8 == variableId) {
+        if (com.teldevia.ypw.BR.retryClickListener == variableId) {
             setRetryClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (2 == variableId) {
+        else if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((com.teldevia.ypw.ui.goods.GoodsSearchResFragment) variable);
         }
-        else if (10 == variableId) {
+        else if (com.teldevia.ypw.BR.isShowContent == variableId) {
             setIsShowContent((java.lang.Boolean) variable);
         }
-        else if (4 == variableId) {
+        else if (com.teldevia.ypw.BR.resource == variableId) {
             setResource((com.pritania.core.net.resource.Resource) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class GoodsSearchResFrgBindingImpl extends GoodsSearchResFrgBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.teldevia.ypw.BR.retryClickListener);
         super.requestRebind();
     }
     @Override
@@ -133,7 +133,7 @@ public class GoodsSearchResFrgBindingImpl extends GoodsSearchResFrgBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.teldevia.ypw.BR.isShowContent);
         super.requestRebind();
     }
     @Override
@@ -142,7 +142,7 @@ public class GoodsSearchResFrgBindingImpl extends GoodsSearchResFrgBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.teldevia.ypw.BR.resource);
         super.requestRebind();
     }
 
@@ -163,7 +163,7 @@ public class GoodsSearchResFrgBindingImpl extends GoodsSearchResFrgBinding {
     private boolean onChangeIncludeException(com.teldevia.ypw.databinding.ExceptionViewSearchBinding IncludeException, int fieldId) {
         // Only field id 0 sets flag 0 (0x1). That flag makes hasPendingBindings true, but no mask
         // in executeBindings tests it.
-        if (fieldId == 0) {
+        if (fieldId == com.teldevia.ypw.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

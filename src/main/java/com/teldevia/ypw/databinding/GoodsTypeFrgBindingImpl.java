@@ -65,7 +65,7 @@ public class GoodsTypeFrgBindingImpl extends GoodsTypeFrgBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((com.teldevia.ypw.ui.goods.GoodsTypeFragment) variable);
         }
         else {

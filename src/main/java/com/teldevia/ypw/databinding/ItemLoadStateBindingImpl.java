@@ -63,7 +63,7 @@ public class ItemLoadStateBindingImpl extends ItemLoadStateBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.teldevia.ypw.BR.loadState == variableId) {
             setLoadState((com.pritania.core.net.resource.Resource) variable);
         }
         else {
@@ -78,7 +78,7 @@ public class ItemLoadStateBindingImpl extends ItemLoadStateBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.teldevia.ypw.BR.loadState);
         super.requestRebind();
     }
 

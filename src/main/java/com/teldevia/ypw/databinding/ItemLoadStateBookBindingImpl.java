@@ -65,7 +65,7 @@ public class ItemLoadStateBookBindingImpl extends ItemLoadStateBookBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.teldevia.ypw.BR.loadState == variableId) {
             setLoadState((com.pritania.core.net.resource.Resource) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class ItemLoadStateBookBindingImpl extends ItemLoadStateBookBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.teldevia.ypw.BR.loadState);
         super.requestRebind();
     }
 

@@ -109,7 +109,7 @@ public class LoginFrgBindingImpl extends LoginFrgBinding implements com.teldevia
         boolean variableSet = true;
         // 2 is the same id passed to notifyPropertyChanged for the fragment. Any other id returns
         // false so the caller can try elsewhere.
-        if (2 == variableId) {
+        if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((com.teldevia.ypw.ui.login.LoginFragment) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class LoginFrgBindingImpl extends LoginFrgBinding implements com.teldevia
             // click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.teldevia.ypw.BR.fragment);
         super.requestRebind();
     }
 

@@ -94,7 +94,7 @@ public class MainActBindingImpl extends MainActBinding implements com.teldevia.y
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Variable id 3 is the activity. Any other id stores nothing and returns false.
-    if (3 == variableId) {
+    if (com.teldevia.ypw.BR.activity == variableId) {
       setActivity((com.teldevia.ypw.ui.main.MainActivity) variable);
     }
     else {
@@ -111,7 +111,7 @@ public class MainActBindingImpl extends MainActBinding implements com.teldevia.y
       // touches no view. The new activity is read at click time.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(com.teldevia.ypw.BR.activity);
     super.requestRebind();
   }
 

@@ -76,10 +76,10 @@ public class MainHomeFrg2BindingImpl extends MainHomeFrg2Binding  {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Variable ids 2 and 11 are the fragment and the BaseViewModel. Any other id returns false.
-    if (2 == variableId) {
+    if (com.teldevia.ypw.BR.fragment == variableId) {
       setFragment((com.teldevia.ypw.ui.main.HomeFragment2) variable);
     }
-    else if (11 == variableId) {
+    else if (com.teldevia.ypw.BR.baseViewModel == variableId) {
       setBaseViewModel((com.teldevia.ypw.ui.BaseViewModel) variable);
     }
     else {

@@ -112,10 +112,10 @@ public class MainHomeFrgBindingImpl extends MainHomeFrgBinding  {
         boolean variableSet = true;
         // Only variable ids 2 and 11 belong to this layout. Any other id returns false and sets
         // nothing.
-        if (2 == variableId) {
+        if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((com.teldevia.ypw.ui.main.HomeFragment) variable);
         }
-        else if (11 == variableId) {
+        else if (com.teldevia.ypw.BR.baseViewModel == variableId) {
             setBaseViewModel((com.teldevia.ypw.ui.BaseViewModel) variable);
         }
         else {
@@ -152,7 +152,7 @@ public class MainHomeFrgBindingImpl extends MainHomeFrgBinding  {
     private boolean onChangeBannerContent(com.teldevia.ypw.databinding.LayoutBannerBinding BannerContent, int fieldId) {
         // Field id 0 means all properties changed. Only that id marks bit 0x1 and reports a
         // change.
-        if (fieldId == 0) {
+        if (fieldId == com.teldevia.ypw.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

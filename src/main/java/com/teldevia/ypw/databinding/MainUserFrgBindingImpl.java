@@ -115,7 +115,7 @@ public class MainUserFrgBindingImpl extends MainUserFrgBinding implements com.te
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((com.teldevia.ypw.ui.main.UserFragment) variable);
         }
         else {
@@ -130,7 +130,7 @@ public class MainUserFrgBindingImpl extends MainUserFrgBinding implements com.te
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.teldevia.ypw.BR.fragment);
         super.requestRebind();
     }
 
@@ -146,7 +146,7 @@ public class MainUserFrgBindingImpl extends MainUserFrgBinding implements com.te
     }
     private boolean onChangeFragmentUserInfoMLD(androidx.lifecycle.MutableLiveData<com.teldevia.ypw.data.bean.UserInfoModel> FragmentUserInfoMLD, int fieldId) {
         // Only field id 0, meaning the LiveData value itself changed, marks the binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == com.teldevia.ypw.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -89,9 +89,9 @@ public class MerchantItemBindingImpl extends MerchantItemBinding {
         boolean variableSet = true;
         // Variable id 2 is fragment and id 7 is merchantData. These are the same ids used in
         // notifyPropertyChanged. Any other id returns false.
-        if (2 == variableId) {
+        if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((androidx.fragment.app.Fragment) variable);
-        } else if (7 == variableId) {
+        } else if (com.teldevia.ypw.BR.merchantData == variableId) {
             setMerchantData((com.teldevia.ypw.data.bean.MerchantBean) variable);
         } else {
             variableSet = false;
@@ -107,7 +107,7 @@ public class MerchantItemBindingImpl extends MerchantItemBinding {
             // leaves the text and rating alone.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.teldevia.ypw.BR.fragment);
         super.requestRebind();
     }
 
@@ -117,7 +117,7 @@ public class MerchantItemBindingImpl extends MerchantItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.teldevia.ypw.BR.merchantData);
         super.requestRebind();
     }
 

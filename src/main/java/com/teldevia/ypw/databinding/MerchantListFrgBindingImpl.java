@@ -104,16 +104,16 @@ public class MerchantListFrgBindingImpl extends MerchantListFrgBinding implement
         boolean variableSet = true;
         // Unknown variable ids return false, so callers can tell the variable is not part of this
         // layout.
-        if (8 == variableId) {
+        if (com.teldevia.ypw.BR.retryClickListener == variableId) {
             setRetryClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (2 == variableId) {
+        else if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((com.teldevia.ypw.ui.merchant.MerchantListFragment) variable);
         }
-        else if (10 == variableId) {
+        else if (com.teldevia.ypw.BR.isShowContent == variableId) {
             setIsShowContent((java.lang.Boolean) variable);
         }
-        else if (4 == variableId) {
+        else if (com.teldevia.ypw.BR.resource == variableId) {
             setResource((com.pritania.core.net.resource.Resource) variable);
         }
         else {
@@ -130,7 +130,7 @@ public class MerchantListFrgBindingImpl extends MerchantListFrgBinding implement
             // flags.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.teldevia.ypw.BR.retryClickListener);
         super.requestRebind();
     }
     @Override
@@ -139,7 +139,7 @@ public class MerchantListFrgBindingImpl extends MerchantListFrgBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.teldevia.ypw.BR.fragment);
         super.requestRebind();
     }
     @Override
@@ -148,7 +148,7 @@ public class MerchantListFrgBindingImpl extends MerchantListFrgBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.teldevia.ypw.BR.isShowContent);
         super.requestRebind();
     }
     @Override
@@ -157,7 +157,7 @@ public class MerchantListFrgBindingImpl extends MerchantListFrgBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.teldevia.ypw.BR.resource);
         super.requestRebind();
     }
 

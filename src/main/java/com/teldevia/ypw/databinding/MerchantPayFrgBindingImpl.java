@@ -144,7 +144,7 @@ public class MerchantPayFrgBindingImpl extends MerchantPayFrgBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((com.teldevia.ypw.ui.merchant.MerchantPayFragment) variable);
         }
         else {
@@ -159,7 +159,7 @@ public class MerchantPayFrgBindingImpl extends MerchantPayFrgBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.teldevia.ypw.BR.fragment);
         super.requestRebind();
     }
 

@@ -185,7 +185,7 @@ public class OrderBookDetailFrgBindingImpl extends OrderBookDetailFrgBinding  {
         // Id 2 is the only variable this layout accepts. Any other id returns false and changes
         // nothing.
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((com.teldevia.ypw.ui.order.OrderBookDerailFragment) variable);
         }
         else {

@@ -194,7 +194,7 @@ public class OrderFilmDetailFrgBindingImpl extends OrderFilmDetailFrgBinding  {
         // Only variable id 2 is accepted. Any other id returns false and leaves the binding
         // unchanged. An object that is not an OrderFilmSeatDerailFragment under id 2 throws
         // ClassCastException from the cast.
-        if (2 == variableId) {
+        if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((OrderFilmSeatDerailFragment) variable);
         }
         else {

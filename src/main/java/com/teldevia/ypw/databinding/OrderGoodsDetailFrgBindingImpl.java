@@ -173,7 +173,7 @@ public class OrderGoodsDetailFrgBindingImpl extends OrderGoodsDetailFrgBinding  
         boolean variableSet = true;
         // Variable ids come from the app's BR class. An id this layout does not declare makes the
         // method return false, so the caller can tell that the variable was not taken.
-        if (2 == variableId) {
+        if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((com.teldevia.ypw.ui.order.OrderGoodsDerailFragment) variable);
         }
         else {

@@ -89,16 +89,16 @@ public class OrderListFrgBindingImpl extends OrderListFrgBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (com.teldevia.ypw.BR.retryClickListener == variableId) {
             setRetryClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (2 == variableId) {
+        else if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((com.teldevia.ypw.ui.order.OrderListFragment) variable);
         }
-        else if (10 == variableId) {
+        else if (com.teldevia.ypw.BR.isShowContent == variableId) {
             setIsShowContent((java.lang.Boolean) variable);
         }
-        else if (4 == variableId) {
+        else if (com.teldevia.ypw.BR.resource == variableId) {
             setResource((com.pritania.core.net.resource.Resource) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class OrderListFrgBindingImpl extends OrderListFrgBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.teldevia.ypw.BR.retryClickListener);
         super.requestRebind();
     }
     @Override
@@ -128,7 +128,7 @@ public class OrderListFrgBindingImpl extends OrderListFrgBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.teldevia.ypw.BR.isShowContent);
         super.requestRebind();
     }
     @Override
@@ -137,7 +137,7 @@ public class OrderListFrgBindingImpl extends OrderListFrgBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.teldevia.ypw.BR.resource);
         super.requestRebind();
     }
 
@@ -157,7 +157,7 @@ public class OrderListFrgBindingImpl extends OrderListFrgBinding {
         return false;
     }
     private boolean onChangeIncludeException(com.teldevia.ypw.databinding.ExceptionViewOrderBinding IncludeException, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.teldevia.ypw.BR._all) {
             synchronized(this) {
                     // No mask in executeBindings tests 0x1 on its own. Setting it only marks the
                     // binding pending, so the next pass runs executeBindingsOn for the include.

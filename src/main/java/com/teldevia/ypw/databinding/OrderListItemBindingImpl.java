@@ -125,10 +125,10 @@ public class OrderListItemBindingImpl extends OrderListItemBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((com.teldevia.ypw.ui.order.OrderListFragment) variable);
         }
-        else if (12 == variableId) {
+        else if (com.teldevia.ypw.BR.bean == variableId) {
             setBean((com.teldevia.ypw.data.bean.OrderModel) variable);
         }
         else {
@@ -145,7 +145,7 @@ public class OrderListItemBindingImpl extends OrderListItemBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.teldevia.ypw.BR.fragment);
         super.requestRebind();
     }
     @Override
@@ -155,7 +155,7 @@ public class OrderListItemBindingImpl extends OrderListItemBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(com.teldevia.ypw.BR.bean);
         super.requestRebind();
     }
 

@@ -180,7 +180,7 @@ public class OrderMallGoodsDetailFrgBindingImpl extends OrderMallGoodsDetailFrgB
         boolean variableSet = true;
         // Variable id 2 is routed to setFragment. Any other id is reported as not set, so callers
         // can tell the layout has no such variable.
-        if (2 == variableId) {
+        if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((com.teldevia.ypw.ui.order.OrderMallGoodsDerailFragment) variable);
         }
         else {

@@ -181,7 +181,7 @@ public class OrderPerformDetailFrgBindingImpl extends OrderPerformDetailFrgBindi
         boolean variableSet = true;
         // Only id 2 is accepted. Any other id returns false and changes nothing. A non-null value
         // of the wrong type throws ClassCastException, while null stores null.
-        if (2 == variableId) {
+        if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((com.teldevia.ypw.ui.order.OrderPerformDerailFragment) variable);
         }
         else {

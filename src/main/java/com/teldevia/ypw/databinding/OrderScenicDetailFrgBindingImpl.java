@@ -192,7 +192,7 @@ public class OrderScenicDetailFrgBindingImpl extends OrderScenicDetailFrgBinding
         // does not belong to this layout.
         boolean variableSet = true;
         // 2 is the generated id of the "fragment" variable
-        if (2 == variableId) {
+        if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((com.teldevia.ypw.ui.order.OrderScenicDerailFragment) variable);
         }
         else {

@@ -207,7 +207,7 @@ public class OrderSportDetailFrgBindingImpl extends OrderSportDetailFrgBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((com.teldevia.ypw.ui.order.OrderSportDerailFragment) variable);
         }
         else {

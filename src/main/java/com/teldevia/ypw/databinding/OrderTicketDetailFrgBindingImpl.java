@@ -162,7 +162,7 @@ public class OrderTicketDetailFrgBindingImpl extends OrderTicketDetailFrgBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the generated id of the "fragment" variable
-        if (2 == variableId) {
+        if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((com.teldevia.ypw.ui.order.OrderTicketDerailFragment) variable);
         }
         else {

@@ -128,7 +128,7 @@ public class PerformDetailFrgBindingImpl extends PerformDetailFrgBinding  {
         boolean variableSet = true;
         // Variable id 2 is the fragment. Any other id returns false, telling the caller that this
         // layout has no such variable.
-        if (2 == variableId) {
+        if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((com.teldevia.ypw.ui.perform.PerformDetailFragment) variable);
         }
         else {

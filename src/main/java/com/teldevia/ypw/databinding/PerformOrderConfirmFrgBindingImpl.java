@@ -159,7 +159,7 @@ public class PerformOrderConfirmFrgBindingImpl extends PerformOrderConfirmFrgBin
         boolean variableSet = true;
         // 2 is the BR id of the fragment variable. Any other id returns false, telling the caller
         // the variable does not belong to this layout.
-        if (2 == variableId) {
+        if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((com.teldevia.ypw.ui.perform.PerformOrderConfirmFragment) variable);
         }
         else {
@@ -175,7 +175,7 @@ public class PerformOrderConfirmFrgBindingImpl extends PerformOrderConfirmFrgBin
             // rather than running it now.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.teldevia.ypw.BR.fragment);
         super.requestRebind();
     }
 

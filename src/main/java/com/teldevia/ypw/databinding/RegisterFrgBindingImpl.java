@@ -122,7 +122,7 @@ public class RegisterFrgBindingImpl extends RegisterFrgBinding implements com.te
         boolean variableSet = true;
         // 2 is the fragment's variable id, the same one passed to notifyPropertyChanged below. Any
         // other id returns false, telling the caller nothing was set.
-        if (2 == variableId) {
+        if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((com.teldevia.ypw.ui.login.RegisterFragment) variable);
         }
         else {
@@ -139,7 +139,7 @@ public class RegisterFrgBindingImpl extends RegisterFrgBinding implements com.te
             // mFragment at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.teldevia.ypw.BR.fragment);
         super.requestRebind();
     }
 

@@ -124,7 +124,7 @@ public class ScenicDetailFrgBindingImpl extends ScenicDetailFrgBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 2 is the fragment. Any other id is reported as not set.
-        if (2 == variableId) {
+        if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((com.teldevia.ypw.ui.scenic.ScenicDetailFragment) variable);
         }
         else {
@@ -141,7 +141,7 @@ public class ScenicDetailFrgBindingImpl extends ScenicDetailFrgBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.teldevia.ypw.BR.fragment);
         super.requestRebind();
     }
 
@@ -162,7 +162,7 @@ public class ScenicDetailFrgBindingImpl extends ScenicDetailFrgBinding implement
     private boolean onChangeBannerContent(com.teldevia.ypw.databinding.LayoutBannerNumIndicatorBinding BannerContent, int fieldId) {
         // Only fieldId 0, a change of the whole included binding, marks it dirty. Other property
         // ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.teldevia.ypw.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -116,16 +116,16 @@ public class ScenicListFrgBindingImpl extends ScenicListFrgBinding implements co
         boolean variableSet = true;
         // Variable ids: 8 is retry listener, 2 is fragment, 10 is isShowContent, 4 is resource.
         // Unknown ids return false and change nothing.
-        if (8 == variableId) {
+        if (com.teldevia.ypw.BR.retryClickListener == variableId) {
             setRetryClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (2 == variableId) {
+        else if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((com.teldevia.ypw.ui.scenic.ScenicListFragment) variable);
         }
-        else if (10 == variableId) {
+        else if (com.teldevia.ypw.BR.isShowContent == variableId) {
             setIsShowContent((java.lang.Boolean) variable);
         }
-        else if (4 == variableId) {
+        else if (com.teldevia.ypw.BR.resource == variableId) {
             setResource((com.pritania.core.net.resource.Resource) variable);
         }
         else {
@@ -142,7 +142,7 @@ public class ScenicListFrgBindingImpl extends ScenicListFrgBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.teldevia.ypw.BR.retryClickListener);
         super.requestRebind();
     }
     @Override
@@ -151,7 +151,7 @@ public class ScenicListFrgBindingImpl extends ScenicListFrgBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.teldevia.ypw.BR.fragment);
         super.requestRebind();
     }
     @Override
@@ -160,7 +160,7 @@ public class ScenicListFrgBindingImpl extends ScenicListFrgBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.teldevia.ypw.BR.isShowContent);
         super.requestRebind();
     }
     @Override
@@ -169,7 +169,7 @@ public class ScenicListFrgBindingImpl extends ScenicListFrgBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.teldevia.ypw.BR.resource);
         super.requestRebind();
     }
 
@@ -191,7 +191,7 @@ public class ScenicListFrgBindingImpl extends ScenicListFrgBinding implements co
         return false;
     }
     private boolean onChangeIncludeException(com.teldevia.ypw.databinding.ExceptionViewBinding IncludeException, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.teldevia.ypw.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -200,7 +200,7 @@ public class ScenicListFrgBindingImpl extends ScenicListFrgBinding implements co
         return false;
     }
     private boolean onChangeBannerContent(com.teldevia.ypw.databinding.LayoutBannerBinding BannerContent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.teldevia.ypw.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -119,7 +119,7 @@ public class ScenicProductFillinFrgBindingImpl extends ScenicProductFillinFrgBin
         boolean variableSet = true;
         // Id 2 is the fragment. Any other id returns false, and an object of the wrong type throws
         // ClassCastException.
-        if (2 == variableId) {
+        if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((com.teldevia.ypw.ui.scenic.ScenicProductFillinFragment) variable);
         }
         else {
@@ -135,7 +135,7 @@ public class ScenicProductFillinFrgBindingImpl extends ScenicProductFillinFrgBin
             // this rebind updates nothing visible.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.teldevia.ypw.BR.fragment);
         super.requestRebind();
     }
 

@@ -98,7 +98,7 @@ public class ScenicProductTicketFrgBindingImpl extends ScenicProductTicketFrgBin
         boolean variableSet = true;
         // Id 2 is the fragment. Other ids return false, and a wrong type throws
         // ClassCastException.
-        if (2 == variableId) {
+        if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((com.teldevia.ypw.ui.scenic.ScenicProductTicketFragment) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class ScenicProductTicketFrgBindingImpl extends ScenicProductTicketFrgBin
             // This bit only makes bindings pending; nothing visible depends on the fragment.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.teldevia.ypw.BR.fragment);
         super.requestRebind();
     }
 

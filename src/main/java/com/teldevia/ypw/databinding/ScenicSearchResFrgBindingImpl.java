@@ -89,16 +89,16 @@ public class ScenicSearchResFrgBindingImpl extends ScenicSearchResFrgBinding {
     // Returns false for any id this layout does not declare.
     boolean variableSet = true;
     // variable ids: 8 retryClickListener, 2 fragment, 10 isShowContent, 4 resource
-    if (8 == variableId) {
+    if (com.teldevia.ypw.BR.retryClickListener == variableId) {
       setRetryClickListener((android.view.View.OnClickListener) variable);
     }
-    else if (2 == variableId) {
+    else if (com.teldevia.ypw.BR.fragment == variableId) {
       setFragment((com.teldevia.ypw.ui.scenic.ScenicSearchResFragment) variable);
     }
-    else if (10 == variableId) {
+    else if (com.teldevia.ypw.BR.isShowContent == variableId) {
       setIsShowContent((java.lang.Boolean) variable);
     }
-    else if (4 == variableId) {
+    else if (com.teldevia.ypw.BR.resource == variableId) {
       setResource((com.pritania.core.net.resource.Resource) variable);
     }
     else {
@@ -113,7 +113,7 @@ public class ScenicSearchResFrgBindingImpl extends ScenicSearchResFrgBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(com.teldevia.ypw.BR.retryClickListener);
     super.requestRebind();
   }
   @Override
@@ -128,7 +128,7 @@ public class ScenicSearchResFrgBindingImpl extends ScenicSearchResFrgBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(10);
+    notifyPropertyChanged(com.teldevia.ypw.BR.isShowContent);
     super.requestRebind();
   }
   @Override
@@ -137,7 +137,7 @@ public class ScenicSearchResFrgBindingImpl extends ScenicSearchResFrgBinding {
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(com.teldevia.ypw.BR.resource);
     super.requestRebind();
   }
 
@@ -158,7 +158,7 @@ public class ScenicSearchResFrgBindingImpl extends ScenicSearchResFrgBinding {
   }
   private boolean onChangeIncludeException(com.teldevia.ypw.databinding.ExceptionViewSearchBinding IncludeException, int fieldId) {
     // field id 0 stands for all properties
-    if (fieldId == 0) {
+    if (fieldId == com.teldevia.ypw.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

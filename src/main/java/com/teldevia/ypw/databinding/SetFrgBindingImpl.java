@@ -102,7 +102,7 @@ public class SetFrgBindingImpl extends SetFrgBinding implements OnClickListener.
         boolean variableSet = true;
         // Only variable id 2 (fragment) is accepted. Any other id returns false and changes
         // nothing.
-        if (2 == variableId) {
+        if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((com.teldevia.ypw.ui.set.SetFragment) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class SetFrgBindingImpl extends SetFrgBinding implements OnClickListener.
             // listeners read mFragment at click time rather than capturing it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.teldevia.ypw.BR.fragment);
         super.requestRebind();
     }
 

@@ -85,7 +85,7 @@ public class ShopCartFrgBindingImpl extends ShopCartFrgBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((com.teldevia.ypw.ui.main.ShopCartFragment) variable);
         }
         else {

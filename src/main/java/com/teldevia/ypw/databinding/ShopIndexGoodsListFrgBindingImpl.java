@@ -90,16 +90,16 @@ public class ShopIndexGoodsListFrgBindingImpl extends ShopIndexGoodsListFrgBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (com.teldevia.ypw.BR.retryClickListener == variableId) {
             setRetryClickListener((View.OnClickListener) variable);
         }
-        else if (2 == variableId) {
+        else if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((com.teldevia.ypw.ui.main.ShopIndexGoodsListFragment) variable);
         }
-        else if (10 == variableId) {
+        else if (com.teldevia.ypw.BR.isShowContent == variableId) {
             setIsShowContent((Boolean) variable);
         }
-        else if (4 == variableId) {
+        else if (com.teldevia.ypw.BR.resource == variableId) {
             setResource((com.pritania.core.net.resource.Resource) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class ShopIndexGoodsListFrgBindingImpl extends ShopIndexGoodsListFrgBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.teldevia.ypw.BR.retryClickListener);
         super.requestRebind();
     }
     /**
@@ -128,7 +128,7 @@ public class ShopIndexGoodsListFrgBindingImpl extends ShopIndexGoodsListFrgBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.teldevia.ypw.BR.isShowContent);
         super.requestRebind();
     }
     public void setResource(@Nullable com.pritania.core.net.resource.Resource Resource) {
@@ -136,7 +136,7 @@ public class ShopIndexGoodsListFrgBindingImpl extends ShopIndexGoodsListFrgBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.teldevia.ypw.BR.resource);
         super.requestRebind();
     }
 
@@ -155,7 +155,7 @@ public class ShopIndexGoodsListFrgBindingImpl extends ShopIndexGoodsListFrgBindi
         return false;
     }
     private boolean onChangeIncludeException(com.teldevia.ypw.databinding.ExceptionViewBinding IncludeException, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.teldevia.ypw.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

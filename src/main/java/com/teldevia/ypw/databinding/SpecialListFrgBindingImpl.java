@@ -119,16 +119,16 @@ public class SpecialListFrgBindingImpl extends SpecialListFrgBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (com.teldevia.ypw.BR.retryClickListener == variableId) {
             setRetryClickListener((View.OnClickListener) variable);
         }
-        else if (2 == variableId) {
+        else if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((com.teldevia.ypw.ui.special.SpecialListFragment) variable);
         }
-        else if (10 == variableId) {
+        else if (com.teldevia.ypw.BR.isShowContent == variableId) {
             setIsShowContent((Boolean) variable);
         }
-        else if (4 == variableId) {
+        else if (com.teldevia.ypw.BR.resource == variableId) {
             setResource((com.pritania.core.net.resource.Resource) variable);
         }
         else {
@@ -142,7 +142,7 @@ public class SpecialListFrgBindingImpl extends SpecialListFrgBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.teldevia.ypw.BR.retryClickListener);
         super.requestRebind();
     }
     public void setFragment(@Nullable com.teldevia.ypw.ui.special.SpecialListFragment Fragment) {
@@ -151,7 +151,7 @@ public class SpecialListFrgBindingImpl extends SpecialListFrgBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.teldevia.ypw.BR.fragment);
         super.requestRebind();
     }
     public void setIsShowContent(@Nullable Boolean IsShowContent) {
@@ -159,7 +159,7 @@ public class SpecialListFrgBindingImpl extends SpecialListFrgBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.teldevia.ypw.BR.isShowContent);
         super.requestRebind();
     }
     public void setResource(@Nullable com.pritania.core.net.resource.Resource Resource) {
@@ -167,7 +167,7 @@ public class SpecialListFrgBindingImpl extends SpecialListFrgBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.teldevia.ypw.BR.resource);
         super.requestRebind();
     }
 
@@ -186,7 +186,7 @@ public class SpecialListFrgBindingImpl extends SpecialListFrgBinding implements 
         return false;
     }
     private boolean onChangeIncludeException(com.teldevia.ypw.databinding.ExceptionViewBinding IncludeException, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.teldevia.ypw.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

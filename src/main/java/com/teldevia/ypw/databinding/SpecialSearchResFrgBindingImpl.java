@@ -100,16 +100,16 @@ public class SpecialSearchResFrgBindingImpl extends SpecialSearchResFrgBinding  
         // Ids are BR constants: 8 for retryClickListener, 2 for fragment, 10 for isShowContent and
         // 4 for resource. They must match the ids passed to notifyPropertyChanged. Any other id
         // returns false and changes nothing.
-        if (8 == variableId) {
+        if (com.teldevia.ypw.BR.retryClickListener == variableId) {
             setRetryClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (2 == variableId) {
+        else if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((com.teldevia.ypw.ui.special.SpecialSearchResFragment) variable);
         }
-        else if (10 == variableId) {
+        else if (com.teldevia.ypw.BR.isShowContent == variableId) {
             setIsShowContent((java.lang.Boolean) variable);
         }
-        else if (4 == variableId) {
+        else if (com.teldevia.ypw.BR.resource == variableId) {
             setResource((com.pritania.core.net.resource.Resource) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class SpecialSearchResFrgBindingImpl extends SpecialSearchResFrgBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.teldevia.ypw.BR.retryClickListener);
         super.requestRebind();
     }
     @Override
@@ -137,7 +137,7 @@ public class SpecialSearchResFrgBindingImpl extends SpecialSearchResFrgBinding  
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.teldevia.ypw.BR.isShowContent);
         super.requestRebind();
     }
     @Override
@@ -146,7 +146,7 @@ public class SpecialSearchResFrgBindingImpl extends SpecialSearchResFrgBinding  
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.teldevia.ypw.BR.resource);
         super.requestRebind();
     }
 

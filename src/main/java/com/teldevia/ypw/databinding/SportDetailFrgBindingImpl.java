@@ -115,7 +115,7 @@ public class SportDetailFrgBindingImpl extends SportDetailFrgBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 2 is the fragment. Any other id returns false.
-        if (2 == variableId) {
+        if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((com.teldevia.ypw.ui.sport.SportDetailFragment) variable);
         }
         else {

@@ -111,16 +111,16 @@ public class SportListFrgBindingImpl extends SportListFrgBinding implements com.
         boolean variableSet = true;
         // These are the same ids the setters pass to notifyPropertyChanged. An unknown id returns
         // false and changes nothing.
-        if (8 == variableId) {
+        if (com.teldevia.ypw.BR.retryClickListener == variableId) {
             setRetryClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (2 == variableId) {
+        else if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((com.teldevia.ypw.ui.sport.SportListFragment) variable);
         }
-        else if (10 == variableId) {
+        else if (com.teldevia.ypw.BR.isShowContent == variableId) {
             setIsShowContent((java.lang.Boolean) variable);
         }
-        else if (4 == variableId) {
+        else if (com.teldevia.ypw.BR.resource == variableId) {
             setResource((com.pritania.core.net.resource.Resource) variable);
         }
         else {
@@ -137,7 +137,7 @@ public class SportListFrgBindingImpl extends SportListFrgBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.teldevia.ypw.BR.retryClickListener);
         super.requestRebind();
     }
     @Override
@@ -146,7 +146,7 @@ public class SportListFrgBindingImpl extends SportListFrgBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.teldevia.ypw.BR.fragment);
         super.requestRebind();
     }
     @Override
@@ -155,7 +155,7 @@ public class SportListFrgBindingImpl extends SportListFrgBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.teldevia.ypw.BR.isShowContent);
         super.requestRebind();
     }
     @Override
@@ -164,7 +164,7 @@ public class SportListFrgBindingImpl extends SportListFrgBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.teldevia.ypw.BR.resource);
         super.requestRebind();
     }
 
@@ -184,7 +184,7 @@ public class SportListFrgBindingImpl extends SportListFrgBinding implements com.
     }
     private boolean onChangeIncludeException(com.teldevia.ypw.databinding.ExceptionViewBinding IncludeException, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.teldevia.ypw.BR._all: {
                 synchronized(this) {
                         // Field 0 of the include sets 0x1. No branch in executeBindings tests 0x1,
                         // so returning true only triggers another pass.

@@ -104,7 +104,7 @@ public class SportProductTicketFrgBindingImpl extends SportProductTicketFrgBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((com.teldevia.ypw.ui.sport.SportProductTicketFragment) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class SportProductTicketFrgBindingImpl extends SportProductTicketFrgBindi
             // Setting it alone causes a pass that changes no views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.teldevia.ypw.BR.fragment);
         super.requestRebind();
     }
 

@@ -98,13 +98,13 @@ public class SportSearchResFrgBindingImpl extends SportSearchResFrgBinding {
         // These ids must match the ones each setter passes to notifyPropertyChanged. An unknown id
         // returns false and changes nothing.
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (com.teldevia.ypw.BR.retryClickListener == variableId) {
             setRetryClickListener((View.OnClickListener) variable);
-        } else if (2 == variableId) {
+        } else if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((SportSearchResFragment) variable);
-        } else if (10 == variableId) {
+        } else if (com.teldevia.ypw.BR.isShowContent == variableId) {
             setIsShowContent((Boolean) variable);
-        } else if (4 == variableId) {
+        } else if (com.teldevia.ypw.BR.resource == variableId) {
             setResource((Resource) variable);
         } else {
             variableSet = false;
@@ -117,7 +117,7 @@ public class SportSearchResFrgBindingImpl extends SportSearchResFrgBinding {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.teldevia.ypw.BR.retryClickListener);
         super.requestRebind();
     }
 
@@ -132,7 +132,7 @@ public class SportSearchResFrgBindingImpl extends SportSearchResFrgBinding {
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.teldevia.ypw.BR.isShowContent);
         super.requestRebind();
     }
 
@@ -141,7 +141,7 @@ public class SportSearchResFrgBindingImpl extends SportSearchResFrgBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.teldevia.ypw.BR.resource);
         super.requestRebind();
     }
 
@@ -161,7 +161,7 @@ public class SportSearchResFrgBindingImpl extends SportSearchResFrgBinding {
     private boolean onChangeIncludeException(ExceptionViewSearchBinding IncludeException, int fieldId) {
         // Field id 0 sets bit 0x1. No mask below tests that bit, so only executeBindingsOn reacts
         // to it.
-        if (fieldId == 0) {
+        if (fieldId == com.teldevia.ypw.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
                 return true;

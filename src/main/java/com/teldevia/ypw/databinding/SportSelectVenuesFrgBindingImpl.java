@@ -95,7 +95,7 @@ public class SportSelectVenuesFrgBindingImpl extends SportSelectVenuesFrgBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only id 2 is accepted. Any other id returns false.
-        if (2 == variableId) {
+        if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((SportSelectVenuesFragment) variable);
         } else {
             variableSet = false;

@@ -118,9 +118,9 @@ public class SportSelectVenuesOrderSureFrgBindingImpl extends SportSelectVenuesO
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 2 is the fragment variable, matching notifyPropertyChanged(2). Any other id returns
+        // Id 2 is the fragment variable, matching notifyPropertyChanged(com.teldevia.ypw.BR.fragment). Any other id returns
         // false so callers know the variable was not taken.
-        if (2 == variableId) {
+        if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((com.teldevia.ypw.ui.sport.SportSelectVenuesOrderSureFragment) variable);
         }
         else {
@@ -137,7 +137,7 @@ public class SportSelectVenuesOrderSureFrgBindingImpl extends SportSelectVenuesO
             // the listener, which reads mFragment when clicked instead.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.teldevia.ypw.BR.fragment);
         super.requestRebind();
     }
 

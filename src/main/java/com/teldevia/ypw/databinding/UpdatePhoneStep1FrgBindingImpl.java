@@ -91,7 +91,7 @@ public class UpdatePhoneStep1FrgBindingImpl extends UpdatePhoneStep1FrgBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((com.teldevia.ypw.ui.set.UpdatePhoneStep1Fragment) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class UpdatePhoneStep1FrgBindingImpl extends UpdatePhoneStep1FrgBinding i
             // swapping the fragment needs no rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.teldevia.ypw.BR.fragment);
         super.requestRebind();
     }
 

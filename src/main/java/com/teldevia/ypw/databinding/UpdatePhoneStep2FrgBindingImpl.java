@@ -99,7 +99,7 @@ public class UpdatePhoneStep2FrgBindingImpl extends UpdatePhoneStep2FrgBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the fragment variable's id. Any other id returns false, meaning nothing was set.
-        if (2 == variableId) {
+        if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((com.teldevia.ypw.ui.set.UpdatePhoneStep2Fragment) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class UpdatePhoneStep2FrgBindingImpl extends UpdatePhoneStep2FrgBinding i
             // attaches no listeners; the callbacks pick it up when clicked.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.teldevia.ypw.BR.fragment);
         super.requestRebind();
     }
 

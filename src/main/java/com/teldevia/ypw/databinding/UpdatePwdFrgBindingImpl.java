@@ -93,7 +93,7 @@ public class UpdatePwdFrgBindingImpl extends UpdatePwdFrgBinding implements OnCl
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the fragment variable's id. Other ids report that nothing was set.
-        if (2 == variableId) {
+        if (com.teldevia.ypw.BR.fragment == variableId) {
             setFragment((com.teldevia.ypw.ui.set.UpdatePwdFragment) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class UpdatePwdFrgBindingImpl extends UpdatePwdFrgBinding implements OnCl
             // when clicked.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.teldevia.ypw.BR.fragment);
         super.requestRebind();
     }
 
