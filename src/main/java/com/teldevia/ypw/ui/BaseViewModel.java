@@ -43,7 +43,7 @@ import javax.inject.Singleton;
 
 /**
  * Every method forwards to a repository and returns its LiveData untouched; nothing is cached or
- * combined here. Where a JSONObject and a sign are both taken, both are passed on unchanged.
+ * combined here. Where a JSONObject and a timestamp are both taken, both are passed on unchanged.
  */
 @Singleton
 public class BaseViewModel extends AndroidViewModel {
@@ -66,48 +66,48 @@ public class BaseViewModel extends AndroidViewModel {
     }
 
     //获取用户信息
-    public LiveData<Resource<UserInfoModel>> getUserInfo(JSONObject jsonObject, String sign) {
-        return mUserRepository.getUserInfo(jsonObject, sign);
+    public LiveData<Resource<UserInfoModel>> getUserInfo(JSONObject jsonObject, String timestamp) {
+        return mUserRepository.getUserInfo(jsonObject, timestamp);
     }
 
     //更新密码
-    public LiveData<Resource<String>> updatePwd(JSONObject jsonObject, String sign) {
-        return mUserRepository.updatePwd(jsonObject, sign);
+    public LiveData<Resource<String>> updatePwd(JSONObject jsonObject, String timestamp) {
+        return mUserRepository.updatePwd(jsonObject, timestamp);
     }
 
     //找回密码
-    public LiveData<Resource<String>> findPwd(JSONObject jsonObject, String sign) {
-        return mUserRepository.findPwd(jsonObject, sign);
+    public LiveData<Resource<String>> findPwd(JSONObject jsonObject, String timestamp) {
+        return mUserRepository.findPwd(jsonObject, timestamp);
     }
 
     //替换手机号
-    public LiveData<Resource<String>> updatePhone(JSONObject jsonObject, String sign) {
-        return mUserRepository.updatePhone(jsonObject, sign);
+    public LiveData<Resource<String>> updatePhone(JSONObject jsonObject, String timestamp) {
+        return mUserRepository.updatePhone(jsonObject, timestamp);
     }
 
     //登录
-    public LiveData<Resource<UserInfoModel>> login(JSONObject jsonObject, String sign) {
-        return mUserRepository.login(jsonObject, sign);
+    public LiveData<Resource<UserInfoModel>> login(JSONObject jsonObject, String timestamp) {
+        return mUserRepository.login(jsonObject, timestamp);
     }
 
     //普通注册
-    public LiveData<Resource<UserInfoModel>> register(JSONObject jsonObject, String sign) {
-        return mUserRepository.register(jsonObject, sign);
+    public LiveData<Resource<UserInfoModel>> register(JSONObject jsonObject, String timestamp) {
+        return mUserRepository.register(jsonObject, timestamp);
     }
 
     //验证码
-    public LiveData<Resource<String>> getCaptchaSms(JSONObject jsonObject, String sign) {
-        return mCommonRepository.getCaptchaSms(jsonObject, sign);
+    public LiveData<Resource<String>> getCaptchaSms(JSONObject jsonObject, String timestamp) {
+        return mCommonRepository.getCaptchaSms(jsonObject, timestamp);
     }
 
     //获取短信验证码
-    public LiveData<Resource<String>> sendSmsCode(JSONObject jsonObject, String sign) {
-        return mCommonRepository.sendSmsCode(jsonObject, sign);
+    public LiveData<Resource<String>> sendSmsCode(JSONObject jsonObject, String timestamp) {
+        return mCommonRepository.sendSmsCode(jsonObject, timestamp);
     }
 
     //验证短信验证码
-    public LiveData<Resource<String>> verifyCodeSms(JSONObject jsonObject, String sign) {
-        return mCommonRepository.verifyCodeSms(jsonObject, sign);
+    public LiveData<Resource<String>> verifyCodeSms(JSONObject jsonObject, String timestamp) {
+        return mCommonRepository.verifyCodeSms(jsonObject, timestamp);
     }
 
     //获取城市列表
@@ -115,8 +115,8 @@ public class BaseViewModel extends AndroidViewModel {
         return mCommonRepository.getCityList(jsonObject);
     }
 
-    public LiveData<Resource<List<MallGoodsBean>>> getMallGoodsrRecommend(JSONObject jsonObject, String sign) {
-        return mShopRepository.getMallGoodsrRecommend(jsonObject, sign);
+    public LiveData<Resource<List<MallGoodsBean>>> getMallGoodsrRecommend(JSONObject jsonObject, String timestamp) {
+        return mShopRepository.getMallGoodsrRecommend(jsonObject, timestamp);
     }
 
     //首页信息接口
@@ -147,113 +147,113 @@ public class BaseViewModel extends AndroidViewModel {
     }
 
     //获取校验码
-    public LiveData<Resource<String>> getValiCode(JSONObject jsonObject, String sign) {
-        return mCommonRepository.getValiCode(jsonObject, sign);
+    public LiveData<Resource<String>> getValiCode(JSONObject jsonObject, String timestamp) {
+        return mCommonRepository.getValiCode(jsonObject, timestamp);
     }
 
-    public LiveData<Resource<String>> getAccountBindSpecialCard(JSONObject jsonObject, String sign) {
-        return mCommonRepository.getAccountBindSpecialCard(jsonObject, sign);
+    public LiveData<Resource<String>> getAccountBindSpecialCard(JSONObject jsonObject, String timestamp) {
+        return mCommonRepository.getAccountBindSpecialCard(jsonObject, timestamp);
     }
 
     /**
      * isRefresh is passed straight through, and its effect is decided by ShopRepository.
      */
-    public LiveData<Resource<List<MallGoodsTypeBean>>> getMallGoodsType(JSONObject jsonObject, String sign, boolean isRefresh) {
-        return mShopRepository.getMallGoodsType(jsonObject, sign, isRefresh);
+    public LiveData<Resource<List<MallGoodsTypeBean>>> getMallGoodsType(JSONObject jsonObject, String timestamp, boolean isRefresh) {
+        return mShopRepository.getMallGoodsType(jsonObject, timestamp, isRefresh);
     }
 
-    public LiveData<Resource<GoodsInfoList>> getMainMallGoodsList(JSONObject jsonObject, String sign) {
-        return mShopRepository.getMainMallGoodsList(jsonObject, sign);
+    public LiveData<Resource<GoodsInfoList>> getMainMallGoodsList(JSONObject jsonObject, String timestamp) {
+        return mShopRepository.getMainMallGoodsList(jsonObject, timestamp);
     }
 
-    public LiveData<Resource<List<AreaModel>>> getAreaModelList(JSONObject jsonObject, String sign) {
-        return mCommonRepository.getAreaModelList(jsonObject, sign);
+    public LiveData<Resource<List<AreaModel>>> getAreaModelList(JSONObject jsonObject, String timestamp) {
+        return mCommonRepository.getAreaModelList(jsonObject, timestamp);
     }
 
     /**
-     * This takes no sign, unlike getJDAreaAll.
+     * This takes no timestamp, unlike getJDAreaAll.
      */
     public LiveData<Resource<List<AreaBean>>> getJDAreaList(JSONObject jsonObject) {
         return mCommonRepository.getJDAreaList(jsonObject);
     }
 
-    public LiveData<Resource<MerchantBean>> getMerchantBean(JSONObject jsonObject, String sign) {
-        return mCommonRepository.getMerchantBean(jsonObject, sign);
+    public LiveData<Resource<MerchantBean>> getMerchantBean(JSONObject jsonObject, String timestamp) {
+        return mCommonRepository.getMerchantBean(jsonObject, timestamp);
     }
 
-    public LiveData<Resource<AreaAllBean>> getYTAreaAll(JSONObject jsonObject, String sign) {
-        return mCommonRepository.getYTAreaAll(jsonObject, sign);
+    public LiveData<Resource<AreaAllBean>> getYTAreaAll(JSONObject jsonObject, String timestamp) {
+        return mCommonRepository.getYTAreaAll(jsonObject, timestamp);
     }
 
-    public LiveData<Resource<AreaAllBean>> getJDAreaAll(JSONObject jsonObject, String sign) {
-        return mCommonRepository.getJDAreaAll(jsonObject, sign);
+    public LiveData<Resource<AreaAllBean>> getJDAreaAll(JSONObject jsonObject, String timestamp) {
+        return mCommonRepository.getJDAreaAll(jsonObject, timestamp);
     }
 
-    public LiveData<Resource<List<ServiceBean>>> getServiceBeanList(JSONObject jsonObject, String sign) {
-        return mCommonRepository.getServiceBeanList(jsonObject, sign);
+    public LiveData<Resource<List<ServiceBean>>> getServiceBeanList(JSONObject jsonObject, String timestamp) {
+        return mCommonRepository.getServiceBeanList(jsonObject, timestamp);
     }
 
-    public LiveData<Resource<String>> submitFeedback(JSONObject jsonObject, String sign) {
-        return mCommonRepository.submitFeedback(jsonObject, sign);
+    public LiveData<Resource<String>> submitFeedback(JSONObject jsonObject, String timestamp) {
+        return mCommonRepository.submitFeedback(jsonObject, timestamp);
     }
 
-    public LiveData<Resource<String>> getServiceTermUrl(JSONObject jsonObject, String sign) {
-        return mCommonRepository.getServiceTermUrl(jsonObject, sign);
+    public LiveData<Resource<String>> getServiceTermUrl(JSONObject jsonObject, String timestamp) {
+        return mCommonRepository.getServiceTermUrl(jsonObject, timestamp);
     }
 
-    public LiveData<Resource<QrQueyResModel>> getCardNoByQrCode(JSONObject jsonObject, String sign) {
-        return mCommonRepository.getCardNoByQrCode(jsonObject, sign);
+    public LiveData<Resource<QrQueyResModel>> getCardNoByQrCode(JSONObject jsonObject, String timestamp) {
+        return mCommonRepository.getCardNoByQrCode(jsonObject, timestamp);
     }
 
-    public LiveData<Resource<QrQueyResModel>> getMerchantBeanByQrCode(JSONObject jsonObject, String sign) {
-        return mCommonRepository.getMerchantBeanByQrCode(jsonObject, sign);
+    public LiveData<Resource<QrQueyResModel>> getMerchantBeanByQrCode(JSONObject jsonObject, String timestamp) {
+        return mCommonRepository.getMerchantBeanByQrCode(jsonObject, timestamp);
     }
 
     /**
      * isCake selects the cake-card request, and false falls back to merchant cards. Both return a
      * CardDataInfo list, so callers receive the same shape either way.
      */
-    public LiveData<Resource<List<CardDataInfo>>> getCardList(boolean isCake, JSONObject jsonObject, String sign) {
+    public LiveData<Resource<List<CardDataInfo>>> getCardList(boolean isCake, JSONObject jsonObject, String timestamp) {
         if (isCake) {
-            return getCakeCardList(jsonObject, sign);
+            return getCakeCardList(jsonObject, timestamp);
         } else {
-            return getMerchantCardList(jsonObject, sign);
+            return getMerchantCardList(jsonObject, timestamp);
         }
     }
 
-    public LiveData<Resource<List<CardDataInfo>>> getMerchantCardList(JSONObject jsonObject, String sign) {
-        return mCommonRepository.getMerchantCardList(jsonObject, sign);
+    public LiveData<Resource<List<CardDataInfo>>> getMerchantCardList(JSONObject jsonObject, String timestamp) {
+        return mCommonRepository.getMerchantCardList(jsonObject, timestamp);
     }
 
-    public LiveData<Resource<List<CardDataInfo>>> getCakeCardList(JSONObject jsonObject, String sign) {
-        return mCommonRepository.getCakeCardList(jsonObject, sign);
+    public LiveData<Resource<List<CardDataInfo>>> getCakeCardList(JSONObject jsonObject, String timestamp) {
+        return mCommonRepository.getCakeCardList(jsonObject, timestamp);
     }
 
-    public LiveData<Resource<String>> doSubmitComment(JSONObject jsonObject, String sign) {
-        return mCommonRepository.doSubmitComment(jsonObject, sign);
+    public LiveData<Resource<String>> doSubmitComment(JSONObject jsonObject, String timestamp) {
+        return mCommonRepository.doSubmitComment(jsonObject, timestamp);
     }
 
     /**
      * This goes through UserRepository and returns CardAddRes. bindCakeCardAccount goes through
      * CommonRepository and returns a String.
      */
-    public LiveData<Resource<CardAddRes>> bindCardToAccount(JSONObject jsonObject, String sign) {
-        return mUserRepository.bindCardToAccount(jsonObject, sign);
+    public LiveData<Resource<CardAddRes>> bindCardToAccount(JSONObject jsonObject, String timestamp) {
+        return mUserRepository.bindCardToAccount(jsonObject, timestamp);
     }
 
-    public LiveData<Resource<String>> bindCakeCardAccount(JSONObject jsonObject, String sign) {
-        return mCommonRepository.bindCakeCardAccount(jsonObject, sign);
+    public LiveData<Resource<String>> bindCakeCardAccount(JSONObject jsonObject, String timestamp) {
+        return mCommonRepository.bindCakeCardAccount(jsonObject, timestamp);
     }
 
     /**
-     * This takes no sign, unlike bindCardToAccount.
+     * This takes no timestamp, unlike bindCardToAccount.
      */
     public LiveData<Resource<String>> confirmBindCardToAccount(JSONObject jsonObject) {
         return mUserRepository.confirmBindCardToAccount(jsonObject);
     }
 
-    public LiveData<Resource<UpdateBean>> queryUpdate(JSONObject jsonObject, String sign) {
-        return mCommonRepository.queryUpdate(jsonObject, sign);
+    public LiveData<Resource<UpdateBean>> queryUpdate(JSONObject jsonObject, String timestamp) {
+        return mCommonRepository.queryUpdate(jsonObject, timestamp);
     }
 
     /**
@@ -263,7 +263,7 @@ public class BaseViewModel extends AndroidViewModel {
         return mUserRepository.uploadFile(jsonObject, file);
     }
 
-    public LiveData<Resource<AddrBean>> getDefaultAddress(JSONObject jsonObject, String sign) {
-        return mCommonRepository.getDefaultAddress(jsonObject, sign);
+    public LiveData<Resource<AddrBean>> getDefaultAddress(JSONObject jsonObject, String timestamp) {
+        return mCommonRepository.getDefaultAddress(jsonObject, timestamp);
     }
 }

@@ -47,24 +47,24 @@ public class BookRepository {
     private HawkDataSource mHawkDataSource;
 
     @Inject
-    public BookRepository(AppExecutors appExecutors, BookService mallService,HawkDataSource hawkDataSource) {
+    public BookRepository(AppExecutors appExecutors, BookService bookService,HawkDataSource hawkDataSource) {
         this.mAppExecutors = appExecutors;
-        this.mBookService = mallService;
+        this.mBookService = bookService;
         this.mHawkDataSource = hawkDataSource;
     }
 
     /**
      * 获取图书分类列表
      */
-    public LiveData<Resource<List<MallGoodsTypeBean>>> getBookTypeList(JSONObject param, String token) {
+    public LiveData<Resource<List<MallGoodsTypeBean>>> getBookTypeList(JSONObject param, String timestamp) {
         return new NetworkBoundResource<List<MallGoodsTypeBean>>(mAppExecutors) {
             @Override
             @NonNull
             protected LiveData<ApiResponse<List<MallGoodsTypeBean>>> createCall() {
                 // Serialising and re-parsing gives a Map copy of the parameters. processParam
-                // combines it with the token to build the request.
+                // combines it with the timestamp to build the request.
                 Map<String , Object> param_map = (Map) JSON.parse(param.toJSONString());
-                return mBookService.getBookTypeList(BaseConfig.processParam(param_map, token));
+                return mBookService.getBookTypeList(BaseConfig.processParam(param_map, timestamp));
             }
         }.asLiveData();
     }
@@ -72,13 +72,13 @@ public class BookRepository {
     /**
      * 获取推荐图书列表
      */
-    public LiveData<Resource<List<BookBean>>> getRecommandBookBeanList(JSONObject param, String token) {
+    public LiveData<Resource<List<BookBean>>> getRecommandBookBeanList(JSONObject param, String timestamp) {
         return new NetworkBoundResource<List<BookBean>>(mAppExecutors) {
             @Override
             @NonNull
             protected LiveData<ApiResponse<List<BookBean>>> createCall() {
                 Map<String , Object> param_map = (Map) JSON.parse(param.toJSONString());
-                return mBookService.getRecommandBookBeanList(BaseConfig.processParam(param_map, token));
+                return mBookService.getRecommandBookBeanList(BaseConfig.processParam(param_map, timestamp));
             }
         }.asLiveData();
     }
@@ -86,13 +86,13 @@ public class BookRepository {
     /**
      * 获取图书详情
      */
-    public LiveData<Resource<BookBean>> getBookBean(JSONObject param, String token) {
+    public LiveData<Resource<BookBean>> getBookBean(JSONObject param, String timestamp) {
         return new NetworkBoundResource<BookBean>(mAppExecutors) {
             @Override
             @NonNull
             protected LiveData<ApiResponse<BookBean>> createCall() {
                 Map<String , Object> param_map = (Map) JSON.parse(param.toJSONString());
-                return mBookService.getBookBean(BaseConfig.processParam(param_map, token));
+                return mBookService.getBookBean(BaseConfig.processParam(param_map, timestamp));
             }
         }.asLiveData();
     }
@@ -100,13 +100,13 @@ public class BookRepository {
     /**
      * 获取购物车数量
      */
-    public LiveData<Resource<BookCartAmount>> getBookCartAmount(JSONObject param, String token) {
+    public LiveData<Resource<BookCartAmount>> getBookCartAmount(JSONObject param, String timestamp) {
         return new NetworkBoundResource<BookCartAmount>(mAppExecutors) {
             @Override
             @NonNull
             protected LiveData<ApiResponse<BookCartAmount>> createCall() {
                 Map<String , Object> param_map = (Map) JSON.parse(param.toJSONString());
-                return mBookService.getBookCartAmount(BaseConfig.processParam(param_map, token));
+                return mBookService.getBookCartAmount(BaseConfig.processParam(param_map, timestamp));
             }
         }.asLiveData();
     }
@@ -114,13 +114,13 @@ public class BookRepository {
     /**
      * 加入购物车
      */
-    public LiveData<Resource<BookCartAmount>> addBookToCart(JSONObject param, String token) {
+    public LiveData<Resource<BookCartAmount>> addBookToCart(JSONObject param, String timestamp) {
         return new NetworkBoundResource<BookCartAmount>(mAppExecutors) {
             @Override
             @NonNull
             protected LiveData<ApiResponse<BookCartAmount>> createCall() {
                 Map<String , Object> param_map = (Map) JSON.parse(param.toJSONString());
-                return mBookService.addBookToCart(BaseConfig.processParam(param_map, token));
+                return mBookService.addBookToCart(BaseConfig.processParam(param_map, timestamp));
             }
         }.asLiveData();
     }
@@ -128,13 +128,13 @@ public class BookRepository {
     /**
      * 图书下单
      */
-    public LiveData<Resource<BookOrderBean>> createBookOrder(JSONObject param, String token) {
+    public LiveData<Resource<BookOrderBean>> createBookOrder(JSONObject param, String timestamp) {
         return new NetworkBoundResource<BookOrderBean>(mAppExecutors) {
             @Override
             @NonNull
             protected LiveData<ApiResponse<BookOrderBean>> createCall() {
                 Map<String , Object> param_map = (Map) JSON.parse(param.toJSONString());
-                return mBookService.createBookOrder(BaseConfig.processParam(param_map, token));
+                return mBookService.createBookOrder(BaseConfig.processParam(param_map, timestamp));
             }
         }.asLiveData();
     }
@@ -156,7 +156,7 @@ public class BookRepository {
                         objParam.put("numPerPage", pageSize);
                         Map<String, Object> param_map = (Map) JSON.parse(objParam.toJSONString());
                         // Unlike the other requests here, this one passes an empty string as the
-                        // token.
+                        // timestamp.
                         return mBookService.getBookBeanList(BaseConfig.processParam(param_map, ""));
                     }
                 };
@@ -204,13 +204,13 @@ public class BookRepository {
     /**
      * 确认图书订单
      */
-    public LiveData<Resource<OrderCreatRes>> confirmBooksOrder(JSONObject param, String token) {
+    public LiveData<Resource<OrderCreatRes>> confirmBooksOrder(JSONObject param, String timestamp) {
         return new NetworkBoundResource<OrderCreatRes>(mAppExecutors) {
             @Override
             @NonNull
             protected LiveData<ApiResponse<OrderCreatRes>> createCall() {
                 Map<String , Object> param_map = (Map) JSON.parse(param.toJSONString());
-                return mBookService.confirmBooksOrder(BaseConfig.processParam(param_map, token));
+                return mBookService.confirmBooksOrder(BaseConfig.processParam(param_map, timestamp));
             }
         }.asLiveData();
     }
@@ -218,13 +218,13 @@ public class BookRepository {
     /**
      * 获取图书购物车列表
      */
-    public LiveData<Resource<List<BookBean>>> getBookCartList(JSONObject param, String token) {
+    public LiveData<Resource<List<BookBean>>> getBookCartList(JSONObject param, String timestamp) {
         return new NetworkBoundResource<List<BookBean>>(mAppExecutors) {
             @Override
             @NonNull
             protected LiveData<ApiResponse<List<BookBean>>> createCall() {
                 Map<String , Object> param_map = (Map) JSON.parse(param.toJSONString());
-                return mBookService.getBookCartList(BaseConfig.processParam(param_map, token));
+                return mBookService.getBookCartList(BaseConfig.processParam(param_map, timestamp));
             }
         }.asLiveData();
     }
@@ -232,13 +232,13 @@ public class BookRepository {
     /**
      * 从购物车删除
      */
-    public LiveData<Resource<String>> delBookFromCart(JSONObject param, String token) {
+    public LiveData<Resource<String>> delBookFromCart(JSONObject param, String timestamp) {
         return new NetworkBoundResource<String>(mAppExecutors) {
             @Override
             @NonNull
             protected LiveData<ApiResponse<String>> createCall() {
                 Map<String , Object> param_map = (Map) JSON.parse(param.toJSONString());
-                return mBookService.delBookFromCart(BaseConfig.processParam(param_map, token));
+                return mBookService.delBookFromCart(BaseConfig.processParam(param_map, timestamp));
             }
         }.asLiveData();
     }
@@ -246,13 +246,13 @@ public class BookRepository {
     /**
      * 修改购物车
      */
-    public LiveData<Resource<String>> modifyBookCart(JSONObject param, String token) {
+    public LiveData<Resource<String>> modifyBookCart(JSONObject param, String timestamp) {
         return new NetworkBoundResource<String>(mAppExecutors) {
             @Override
             @NonNull
             protected LiveData<ApiResponse<String>> createCall() {
                 Map<String , Object> param_map = (Map) JSON.parse(param.toJSONString());
-                return mBookService.modifyBookCart(BaseConfig.processParam(param_map, token));
+                return mBookService.modifyBookCart(BaseConfig.processParam(param_map, timestamp));
             }
         }.asLiveData();
     }

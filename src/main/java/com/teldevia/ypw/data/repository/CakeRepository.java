@@ -32,16 +32,16 @@ public class CakeRepository {
     private HawkDataSource mHawkDataSource;
 
     @Inject
-    public CakeRepository(AppExecutors appExecutors, CakeService mallService,HawkDataSource hawkDataSource) {
+    public CakeRepository(AppExecutors appExecutors, CakeService cakeService,HawkDataSource hawkDataSource) {
         this.mAppExecutors = appExecutors;
-        this.mCakeService = mallService;
+        this.mCakeService = cakeService;
         this.mHawkDataSource = hawkDataSource;
     }
 
     /**
      * 获取蛋糕首页信息，并缓存到本地
      */
-    public LiveData<Resource<CakeIndexInfo>> getCakeInfo(JSONObject param, String token) {
+    public LiveData<Resource<CakeIndexInfo>> getCakeInfo(JSONObject param, String timestamp) {
         return new NetworkBoundResource<CakeIndexInfo>(mAppExecutors) {
 
             // The old cached copy is deleted before the new one is saved, after the base handling.
@@ -57,7 +57,7 @@ public class CakeRepository {
             @NonNull
             protected LiveData<ApiResponse<CakeIndexInfo>> createCall() {
                 Map<String , Object> param_map = (Map) JSON.parse(param.toJSONString());
-                return mCakeService.getCakeInfo(BaseConfig.processParam(param_map, token));
+                return mCakeService.getCakeInfo(BaseConfig.processParam(param_map, timestamp));
             }
         }.asLiveData();
     }

@@ -338,42 +338,38 @@ public class CommonRepository {
         }.asLiveData();
     }
 
-    /**
-     * lastUpdateTime is passed to processParam in the position the other methods use for a
-     * timestamp.
-     */
-    public LiveData<Resource<AreaAllBean>> getYTAreaAll(JSONObject param, String lastUpdateTime) {
+    public LiveData<Resource<AreaAllBean>> getYTAreaAll(JSONObject param, String timestamp) {
         return new NetworkBoundResource<AreaAllBean>(mAppExecutors) {
 
             @NonNull
             @Override
             protected LiveData<ApiResponse<AreaAllBean>> createCall() {
                 Map<String, Object> paramMap = (Map<String, Object>) JSON.parse(param.toJSONString());
-                return mCommonService.getYTAreaAll(BaseConfig.processParam(paramMap, lastUpdateTime));
+                return mCommonService.getYTAreaAll(BaseConfig.processParam(paramMap, timestamp));
             }
         }.asLiveData();
     }
 
-    public LiveData<Resource<AreaAllBean>> getJDAreaAll(JSONObject param, String lastUpdateTime) {
+    public LiveData<Resource<AreaAllBean>> getJDAreaAll(JSONObject param, String timestamp) {
         return new NetworkBoundResource<AreaAllBean>(mAppExecutors) {
 
             @NonNull
             @Override
             protected LiveData<ApiResponse<AreaAllBean>> createCall() {
                 Map<String, Object> paramMap = (Map<String, Object>) JSON.parse(param.toJSONString());
-                return mCommonService.getJDAreaAll(BaseConfig.processParam(paramMap, lastUpdateTime));
+                return mCommonService.getJDAreaAll(BaseConfig.processParam(paramMap, timestamp));
             }
         }.asLiveData();
     }
 
-    public LiveData<Resource<List<AreaModel>>> getAreaModelList(JSONObject param, String lastUpdateTime) {
+    public LiveData<Resource<List<AreaModel>>> getAreaModelList(JSONObject param, String timestamp) {
         return new NetworkBoundResource<List<AreaModel>>(mAppExecutors) {
 
             @NonNull
             @Override
             protected LiveData<ApiResponse<List<AreaModel>>> createCall() {
                 Map<String, Object> paramMap = (Map<String, Object>) JSON.parse(param.toJSONString());
-                return mCommonService.getAreaModelList(BaseConfig.processParam(paramMap, lastUpdateTime));
+                return mCommonService.getAreaModelList(BaseConfig.processParam(paramMap, timestamp));
             }
         }.asLiveData();
     }
@@ -390,38 +386,38 @@ public class CommonRepository {
         }.asLiveData();
     }
 
-    public LiveData<Resource<List<ServiceBean>>> getServiceBeanList(JSONObject param, String lastUpdateTime) {
+    public LiveData<Resource<List<ServiceBean>>> getServiceBeanList(JSONObject param, String timestamp) {
         return new NetworkBoundResource<List<ServiceBean>>(mAppExecutors) {
 
             @NonNull
             @Override
             protected LiveData<ApiResponse<List<ServiceBean>>> createCall() {
                 Map<String, Object> paramMap = (Map<String, Object>) JSON.parse(param.toJSONString());
-                return mCommonService.getServiceBeanList(BaseConfig.processParam(paramMap, lastUpdateTime));
+                return mCommonService.getServiceBeanList(BaseConfig.processParam(paramMap, timestamp));
             }
         }.asLiveData();
     }
 
-    public LiveData<Resource<String>> doSubmitComment(JSONObject param, String lastUpdateTime) {
+    public LiveData<Resource<String>> doSubmitComment(JSONObject param, String timestamp) {
         return new NetworkBoundResource<String>(mAppExecutors) {
 
             @NonNull
             @Override
             protected LiveData<ApiResponse<String>> createCall() {
                 Map<String, Object> paramMap = (Map<String, Object>) JSON.parse(param.toJSONString());
-                return mCommonService.doSubmitComment(BaseConfig.processParam(paramMap, lastUpdateTime));
+                return mCommonService.doSubmitComment(BaseConfig.processParam(paramMap, timestamp));
             }
         }.asLiveData();
     }
 
-    public LiveData<Resource<MerchantBean>> getMerchantBean(JSONObject param, String lastUpdateTime) {
+    public LiveData<Resource<MerchantBean>> getMerchantBean(JSONObject param, String timestamp) {
         return new NetworkBoundResource<MerchantBean>(mAppExecutors) {
 
             @NonNull
             @Override
             protected LiveData<ApiResponse<MerchantBean>> createCall() {
                 Map<String, Object> paramMap = (Map<String, Object>) JSON.parse(param.toJSONString());
-                return mCommonService.getMerchantBean(BaseConfig.processParam(paramMap, lastUpdateTime));
+                return mCommonService.getMerchantBean(BaseConfig.processParam(paramMap, timestamp));
             }
         }.asLiveData();
     }

@@ -244,50 +244,46 @@ public class FilmRepository {
         });
     }
 
-    /**
-     * Here the second argument is named lastUpdateTime, but it goes to processParam exactly as
-     * timestamp does in the methods above.
-     */
-    public LiveData<Resource<List<AreaModel>>> getCinemaAreaModelList(JSONObject param, String lastUpdateTime) {
+    public LiveData<Resource<List<AreaModel>>> getCinemaAreaModelList(JSONObject param, String timestamp) {
         return new NetworkBoundResource<List<AreaModel>>(mAppExecutors) {
             @Override
             @NonNull
             protected LiveData<ApiResponse<List<AreaModel>>> createCall() {
                 Map<String, Object> paramMap = (Map) JSON.parse(param.toJSONString());
-                return mFilmService.getCinemaAreaModelList(BaseConfig.processParam(paramMap, lastUpdateTime));
+                return mFilmService.getCinemaAreaModelList(BaseConfig.processParam(paramMap, timestamp));
             }
         }.asLiveData();
     }
 
-    public LiveData<Resource<FilmSearchRes>> getFilmSearchResList(JSONObject param, String lastUpdateTime) {
+    public LiveData<Resource<FilmSearchRes>> getFilmSearchResList(JSONObject param, String timestamp) {
         return new NetworkBoundResource<FilmSearchRes>(mAppExecutors) {
             @Override
             @NonNull
             protected LiveData<ApiResponse<FilmSearchRes>> createCall() {
                 Map<String, Object> paramMap = (Map) JSON.parse(param.toJSONString());
-                return mFilmService.getFilmSearchResList(BaseConfig.processParam(paramMap, lastUpdateTime));
+                return mFilmService.getFilmSearchResList(BaseConfig.processParam(paramMap, timestamp));
             }
         }.asLiveData();
     }
 
-    public LiveData<Resource<List<SecurityModel>>> getTicketProductList(JSONObject param, String lastUpdateTime) {
+    public LiveData<Resource<List<SecurityModel>>> getTicketProductList(JSONObject param, String timestamp) {
         return new NetworkBoundResource<List<SecurityModel>>(mAppExecutors) {
             @Override
             @NonNull
             protected LiveData<ApiResponse<List<SecurityModel>>> createCall() {
                 Map<String, Object> paramMap = (Map) JSON.parse(param.toJSONString());
-                return mFilmService.getTicketProductList(BaseConfig.processParam(paramMap, lastUpdateTime));
+                return mFilmService.getTicketProductList(BaseConfig.processParam(paramMap, timestamp));
             }
         }.asLiveData();
     }
 
-    public LiveData<Resource<OrderCreatRes>> createCinemaTicketOrder(JSONObject param, String lastUpdateTime) {
+    public LiveData<Resource<OrderCreatRes>> createCinemaTicketOrder(JSONObject param, String timestamp) {
         return new NetworkBoundResource<OrderCreatRes>(mAppExecutors) {
             @Override
             @NonNull
             protected LiveData<ApiResponse<OrderCreatRes>> createCall() {
                 Map<String, Object> paramMap = (Map) JSON.parse(param.toJSONString());
-                return mFilmService.createCinemaTicketOrder(BaseConfig.processParam(paramMap, lastUpdateTime));
+                return mFilmService.createCinemaTicketOrder(BaseConfig.processParam(paramMap, timestamp));
             }
         }.asLiveData();
     }
@@ -316,13 +312,13 @@ public class FilmRepository {
         return provideListing(sourceFactory, livePagedList);
     }
 
-    public LiveData<Resource<CinemaModelRecommend>> queryNearbyCinema(JSONObject param, String lastUpdateTime) {
+    public LiveData<Resource<CinemaModelRecommend>> queryNearbyCinema(JSONObject param, String timestamp) {
         return new NetworkBoundResource<CinemaModelRecommend>(mAppExecutors) {
             @Override
             @NonNull
             protected LiveData<ApiResponse<CinemaModelRecommend>> createCall() {
                 Map<String, Object> paramMap = (Map) JSON.parse(param.toJSONString());
-                return mFilmService.queryNearbyCinema(BaseConfig.processParam(paramMap, lastUpdateTime));
+                return mFilmService.queryNearbyCinema(BaseConfig.processParam(paramMap, timestamp));
             }
         }.asLiveData();
     }

@@ -110,43 +110,43 @@ public class FilmViewModel extends ViewModel {
     }
 
     //获取推荐电影列表
-    public LiveData<Resource<FilmInfoModelRecommend>> getFilmInfoRecommendList(JSONObject param,String serialno){
-        return filmRepository.getFilmInfoRecommendList(param,serialno);
+    public LiveData<Resource<FilmInfoModelRecommend>> getFilmInfoRecommendList(JSONObject param,String timestamp){
+        return filmRepository.getFilmInfoRecommendList(param,timestamp);
     }
     //获取电影详情
-    public LiveData<Resource<FilmInfoModel>> getFilmInfoModel(JSONObject param,String serialno){
-        return filmRepository.getFilmInfoModel(param,serialno);
+    public LiveData<Resource<FilmInfoModel>> getFilmInfoModel(JSONObject param,String timestamp){
+        return filmRepository.getFilmInfoModel(param,timestamp);
     }
     //获取指定影院和场次的座位列表
-    public LiveData<Resource<List<FilmSeatModel>>> getFilmSeatList(JSONObject param,String serialno){
-        return filmRepository.getFilmSeatList(param,serialno);
+    public LiveData<Resource<List<FilmSeatModel>>> getFilmSeatList(JSONObject param,String timestamp){
+        return filmRepository.getFilmSeatList(param,timestamp);
     }
     //获取指定影院和场次已下单的座位列表
-    public LiveData<Resource<List<String>>> getFilmSoldSeatList(JSONObject param,String serialno){
-        return filmRepository.getFilmSoldSeatList(param,serialno);
+    public LiveData<Resource<List<String>>> getFilmSoldSeatList(JSONObject param,String timestamp){
+        return filmRepository.getFilmSoldSeatList(param,timestamp);
     }
 
     //获取电影查询界面相关数据
-    public LiveData<Resource<FilmSearchRes>> getFilmSearchResList(JSONObject param, String serialno){
-        return filmRepository.getFilmSearchResList(param,serialno);
+    public LiveData<Resource<FilmSearchRes>> getFilmSearchResList(JSONObject param, String timestamp){
+        return filmRepository.getFilmSearchResList(param,timestamp);
     }
     //查询套餐列表
-    public LiveData<Resource<List<SecurityModel>>> getTicketProductList(JSONObject param,String serialno){
-        return filmRepository.getTicketProductList(param,serialno);
+    public LiveData<Resource<List<SecurityModel>>> getTicketProductList(JSONObject param,String timestamp){
+        return filmRepository.getTicketProductList(param,timestamp);
     }
     //创建电影票下单
-    public LiveData<Resource<OrderCreatRes>> createCinemaTicketOrder(JSONObject param,String serialno){
-        return filmRepository.createCinemaTicketOrder(param,serialno);
+    public LiveData<Resource<OrderCreatRes>> createCinemaTicketOrder(JSONObject param,String timestamp){
+        return filmRepository.createCinemaTicketOrder(param,timestamp);
     }
     //生成在线选座订单
-    public LiveData<Resource<CreateSeatOrderRes>> createSeatOrder(JSONObject param, String serialno){
-        return filmRepository.createSeatOrder(param,serialno);
+    public LiveData<Resource<CreateSeatOrderRes>> createSeatOrder(JSONObject param, String timestamp){
+        return filmRepository.createSeatOrder(param,timestamp);
     }
     //确认在线选座订单
-    public LiveData<Resource<OrderCreatRes>> ensureSeatOrder(JSONObject param,String serialno){
+    public LiveData<Resource<OrderCreatRes>> ensureSeatOrder(JSONObject param,String timestamp){
         // Confirms the order made by createSeatOrder. The order page sends the order number, the
         // activity flag, the phone and the login details.
-        return filmRepository.ensureSeatOrder(param,serialno);
+        return filmRepository.ensureSeatOrder(param,timestamp);
     }
 
 }

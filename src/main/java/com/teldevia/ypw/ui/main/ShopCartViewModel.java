@@ -29,12 +29,12 @@ public class ShopCartViewModel extends ViewModel {
     public ShopCartViewModel() {
     }
 
-    public LiveData<Resource<BookCartAmount>> getBookCartAmount(JSONObject param,String sign){
-        return mBookRepository.getBookCartAmount(param,sign);
+    public LiveData<Resource<BookCartAmount>> getBookCartAmount(JSONObject param,String timestamp){
+        return mBookRepository.getBookCartAmount(param,timestamp);
     }
 
-    public LiveData<Resource<MallCarAmount>> getMallCarAmount(JSONObject param, String sign){
-        return mShopRepository.getMallCarAmount(param,sign);
+    public LiveData<Resource<MallCarAmount>> getMallCarAmount(JSONObject param, String timestamp){
+        return mShopRepository.getMallCarAmount(param,timestamp);
     }
 
 }

@@ -102,15 +102,15 @@ public class PerformViewModel extends ViewModel {
         }
     }
 
-    public LiveData<Resource<PerformInfo>> getPerformInfo(JSONObject mJsonParam, String md5) {
-        return mPerFormRepository.getPerformInfo(mJsonParam, md5);
+    public LiveData<Resource<PerformInfo>> getPerformInfo(JSONObject param, String timestamp) {
+        return mPerFormRepository.getPerformInfo(param, timestamp);
     }
 
-    public LiveData<Resource<List<PerformTimeInfo>>> getPerformTimeInfoList(JSONObject mJsonParam, String md5) {
-        return mPerFormRepository.getPerformTimeInfoList(mJsonParam, md5);
+    public LiveData<Resource<List<PerformTimeInfo>>> getPerformTimeInfoList(JSONObject param, String timestamp) {
+        return mPerFormRepository.getPerformTimeInfoList(param, timestamp);
     }
 
-    public LiveData<Resource<OrderCreatRes>> createPerformOrder(JSONObject mJsonParam, String md5) {
-        return mPerFormRepository.createPerformOrder(mJsonParam, md5);
+    public LiveData<Resource<OrderCreatRes>> createPerformOrder(JSONObject param, String timestamp) {
+        return mPerFormRepository.createPerformOrder(param, timestamp);
     }
 }

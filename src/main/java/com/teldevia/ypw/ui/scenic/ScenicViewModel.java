@@ -115,29 +115,29 @@ public class ScenicViewModel extends ViewModel {
     }
 
     /**
-     * The calls below pass obj and tag unchanged to a repository and return its LiveData.
+     * The calls below pass param and timestamp unchanged to a repository and return its LiveData.
      */
-    public LiveData<Resource<ProductDetailInfo>> getProductDetailInfo(JSONObject obj, String tag) {
-        return mScenicRepository.getProductDetailInfo(obj, tag);
+    public LiveData<Resource<ProductDetailInfo>> getProductDetailInfo(JSONObject param, String timestamp) {
+        return mScenicRepository.getProductDetailInfo(param, timestamp);
     }
 
-    public LiveData<Resource<List<TouristInfo>>> getTouristInfoList(JSONObject obj, String tag) {
-        return mScenicRepository.getTouristInfoList(obj, tag);
+    public LiveData<Resource<List<TouristInfo>>> getTouristInfoList(JSONObject param, String timestamp) {
+        return mScenicRepository.getTouristInfoList(param, timestamp);
     }
 
-    public LiveData<Resource<String>> doUpdateTourist(JSONObject obj, String tag) {
-        return mScenicRepository.doUpdateTourist(obj, tag);
+    public LiveData<Resource<String>> doUpdateTourist(JSONObject param, String timestamp) {
+        return mScenicRepository.doUpdateTourist(param, timestamp);
     }
 
-    public LiveData<Resource<String>> doDelTourist(JSONObject obj, String tag) {
-        return mScenicRepository.doDelTourist(obj, tag);
+    public LiveData<Resource<String>> doDelTourist(JSONObject param, String timestamp) {
+        return mScenicRepository.doDelTourist(param, timestamp);
     }
 
-    public LiveData<Resource<OrderCreatRes>> createProductOrder(JSONObject obj, String tag) {
-        return mCommonRepository.createProductOrder(obj, tag);
+    public LiveData<Resource<OrderCreatRes>> createProductOrder(JSONObject param, String timestamp) {
+        return mCommonRepository.createProductOrder(param, timestamp);
     }
 
-    public LiveData<Resource<OrderCreatRes>> doCreateScenicOrder(JSONObject obj, String tag) {
-        return mScenicRepository.doCreateScenicOrder(obj, tag);
+    public LiveData<Resource<OrderCreatRes>> doCreateScenicOrder(JSONObject param, String timestamp) {
+        return mScenicRepository.doCreateScenicOrder(param, timestamp);
     }
 }
