@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * SYS-01: the launcher opens the main screen. Also the README's start command: it prints the texts on the
+ * The launcher opens the main screen. Also the README's start command: it prints the texts on the
  * screen it reaches and saves it as target/app-start.png.
  */
 public class AppStartTest extends AppTestBase {

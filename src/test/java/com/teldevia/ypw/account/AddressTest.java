@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * ADDR-01 to ADDR-04: the address list from the Me tab, adding and editing through the region picker, deleting,
+ * The address list from the Me tab, adding and editing through the region picker, deleting,
  * and picking an address for an order.
  */
 public class AddressTest extends AccountAreaTestBase {

@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * CITY-01: choosing a city from the home page's grid; the film screens' indexed list.
+ * Choosing a city from the home page's grid; the film screens' indexed list.
  */
 public class SelectCityTest extends AccountAreaTestBase {
 

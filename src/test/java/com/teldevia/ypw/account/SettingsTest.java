@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * SET-01 to SET-07: the account balance, feedback, the phone and password changes, "about us" and the logout,
+ * The account balance, feedback, the phone and password changes, "about us" and the logout,
  * from the Me tab.
  */
 public class SettingsTest extends AccountAreaTestBase {

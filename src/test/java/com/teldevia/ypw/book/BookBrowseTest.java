@@ -24,7 +24,7 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** BOOK-01 the book types from the home page, BOOK-02 the books of a type and their order, BOOK-03 search. */
+/** The book types from the home page, the books of a type and their order, and the search. */
 public class BookBrowseTest extends AppTestBase {
 
     static BookActivity openBooksFromHome() {

@@ -38,8 +38,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * BOOK-04 a book's detail, BOOK-05 add it to the cart, BOOK-06 buy it now, BOOK-07 the book cart and its checkout,
- * BOOK-08 confirm the order and hand it to the pay page; with the stock, cart and price rules they rest on.
+ * A book's detail, adding it to the cart, buying it now, the book cart and its checkout,
+ * confirming the order and handing it to the pay page; with the stock, cart and price rules they rest on.
  */
 public class BookBuyTest extends AppTestBase {
 
@@ -53,7 +53,7 @@ public class BookBuyTest extends AppTestBase {
         return books;
     }
 
-    /** An address of the user, kept on the server, as the address list hands it back once picked (ADDR-02). */
+    /** An address of the user, kept on the server, as the address list hands it back once picked. */
     static void pickAddress(UserInfoModel user) throws Exception {
         AddrBean addr = new AddrBean();
         addr.addressId = addAddress(user, "张三", "城南路1号", 1, 0);

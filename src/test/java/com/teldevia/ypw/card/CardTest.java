@@ -31,8 +31,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * CARD-01 the card and voucher tabs, CARD-04/05 adding a card and confirming it, CARD-02 a card's QR page,
- * CARD-03 the expired and used-up cards, and the checks of the add form.
+ * The card and voucher tabs, adding a card and confirming it, a card's QR page,
+ * the expired and used-up cards, and the checks of the add form.
  */
 public class CardTest extends CardTestBase {
 

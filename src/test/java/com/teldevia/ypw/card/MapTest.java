@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * MAP-01 a place on the map (marker and info window) and navigation from "去这里"; a place without coordinates.
+ * A place on the map (marker and info window) and navigation from "去这里"; a place without coordinates.
  */
 public class MapTest extends CardTestBase {
 

@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * SYS-06 opening a push notification: the broadcast the push service sends reaches the app's receiver, which
+ * Opening a push notification: the broadcast the push service sends reaches the app's receiver, which
  * starts the app when it is not running and otherwise opens the page the notification links to.
  */
 public class PushTest extends CardTestBase {

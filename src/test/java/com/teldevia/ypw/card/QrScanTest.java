@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * QR-01 scanning a card's QR code from the add form: the number found fills the form; a code that is no card's
+ * Scanning a card's QR code from the add form: the number found fills the form; a code that is no card's
  * is refused and the scan goes on; a scan of no known kind shows the raw text. The scanner has no camera: the
  * tests hand the fragment the text a camera would have read.
  */

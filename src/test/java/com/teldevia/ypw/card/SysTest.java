@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * SYS-02 the app locates the user at start, SYS-07 a customer-service notification opens the chat, SYS-12 the
+ * The app locates the user at start, a customer-service notification opens the chat, and the
  * chat from the Me tab (the chat service itself is a stand-in that says it is unavailable).
  */
 public class SysTest extends CardTestBase {

@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * WEB-01 a web page from the Me tab and the ypw: links of web pages, SYS-09 the online payment page.
+ * A web page from the Me tab and the ypw: links of web pages; the online payment page.
  */
 public class WebTest extends CardTestBase {
 

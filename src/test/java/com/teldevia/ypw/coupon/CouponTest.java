@@ -22,7 +22,7 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** COUP-01: my coupons by status (可用 / 已用 / 已过期), from the coupons the user holds. */
+/** My coupons by status (可用 / 已用 / 已过期), from the coupons the user holds. */
 public class CouponTest extends AppTestBase {
 
     /** The list of a status tab (1 usable, 2 used, 3 expired), once shown. */

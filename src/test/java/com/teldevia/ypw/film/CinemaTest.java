@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * FILM-10 find cinemas, FILM-11 a cinema's films and showtimes, FILM-12 favourite a cinema, FILM-15 vouchers and snacks.
+ * Finding cinemas, a cinema's films and showtimes, favouriting a cinema, its vouchers and snacks.
  */
 public class CinemaTest extends FilmTestBase {
 

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * FILM-01 films now showing (from the home page's film block; they follow the city picked), FILM-02 coming soon, FILM-03 search.
+ * Films now showing (from the home page's film block; they follow the city picked), films coming soon and the search.
  */
 public class FilmBrowseTest extends FilmTestBase {
 

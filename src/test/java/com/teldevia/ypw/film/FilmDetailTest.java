@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * FILM-04 film details, FILM-05 share, FILM-06 cast, FILM-07 stills, FILM-08 comments, FILM-09 write a comment.
+ * Film details, sharing, cast, stills, comments and writing a comment.
  */
 public class FilmDetailTest extends FilmTestBase {
 

@@ -33,7 +33,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * FILM-13 pick seats and create the seat order, FILM-14 confirm it and pay.
+ * Picking seats and creating the seat order, then confirming it and paying.
  */
 public class SeatOrderTest extends FilmTestBase {
 

@@ -10,7 +10,7 @@ import com.teldevia.ypw.ui.login.LoginActivity;
 import org.junit.Test;
 
 /**
- * LOG-03: a user resets a forgotten password by SMS, then logs in with the new one.
+ * A user resets a forgotten password by SMS, then logs in with the new one.
  */
 public class ForgetPasswordTest extends AccountTestBase {
 

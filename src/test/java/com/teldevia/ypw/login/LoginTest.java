@@ -17,8 +17,8 @@ import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * LOG-01 log in from the Me tab, SYS-10 the action that asked for the login resumes, SYS-08 a login elsewhere
- * logs this device out, LOG-04 the terms and privacy pages.
+ * Logging in from the Me tab, the action that asked for the login resumes, a login elsewhere
+ * logs this device out, and the terms and privacy pages.
  */
 public class LoginTest extends AccountTestBase {
 

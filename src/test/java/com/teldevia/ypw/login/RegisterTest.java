@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * LOG-02: a new user registers from the Me tab (image code, SMS code, password) and is logged in.
+ * A new user registers from the Me tab (image code, SMS code, password) and is logged in.
  */
 public class RegisterTest extends AccountTestBase {
 

@@ -37,7 +37,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** HOME-02 to HOME-05: the pages of the home pager and the local-life tab, filled from the server. */
+/** The pages of the home pager and the local-life tab, filled from the server. */
 public class HomePagesTest extends MainScreens {
 
     /** The main screen with its home pager built from the server's goods types (home, mall, 文创, 卡券). */
@@ -78,7 +78,7 @@ public class HomePagesTest extends MainScreens {
         started(main, SelectCityActivity.class);
     }
 
-    /** FILM-01, SCEN-01, SPORT-01 on a fresh install: the start stores the first open city for the lists. */
+    /** On a fresh install the start stores the first open city for the film, scenic and sport lists. */
     @Test
     public void freshStartGivesTheListsACity() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();

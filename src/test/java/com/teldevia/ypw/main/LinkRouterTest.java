@@ -33,7 +33,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** SYS-11: the links of banners, blocks and sections open their screens with the extras the link carries. */
+/** The links of banners, blocks and sections open their screens with the extras the link carries. */
 public class LinkRouterTest extends MainScreens {
 
     /** The page shown by the index-th banner under root. */

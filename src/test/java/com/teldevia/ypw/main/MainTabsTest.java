@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** HOME-01, HOME-06 to HOME-08, SYS-03 to SYS-05: the main screen, its bottom tabs and what it does on start. */
+/** The main screen, its bottom tabs and what it does on start. */
 public class MainTabsTest extends MainScreens {
 
     private static MainActivity start() {

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** MSG-01 and MSG-02: the message screen opened from the home title bar. */
+/** The message screen opened from the home title bar. */
 public class MsgTest extends MainScreens {
 
     private static void notifications(boolean enabled) {

@@ -23,7 +23,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** CAKE-01..05: the bind check, binding a cake card, the cake home, its products by type and the product search. */
+/** The bind check, binding a cake card, the cake home, its products by type and the product search. */
 public class CakeTest extends MallTestBase {
 
     static CakeActivity cake() {
@@ -146,7 +146,7 @@ public class CakeTest extends MallTestBase {
     @Test
     public void aCakeStoreShowsThePayCodeOfTheBoundCard() throws Exception {
         withCard("13900072007", "8800000005", "579133");
-        // as the cake home opens a store that takes cards (MER-03, cake path)
+        // as the cake home opens a store that takes cards (the merchant pay-code screen)
         android.os.Bundle store = new android.os.Bundle();
         store.putInt("source", 3);
         store.putString("serviceId", "cs1");

@@ -19,7 +19,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** GOODS-01..03: the mall categories, a category's goods with its sort and type choice, and the goods search. */
+/** The mall categories, a category's goods with its sort and type choice, and the goods search. */
 public class GoodsTest extends MallTestBase {
 
     @Test

@@ -13,7 +13,7 @@ import com.teldevia.ypw.ui.shop.ShopActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** SHOP-07: the mall cart, its selection and totals, deleting from it and checking it out. */
+/** The mall cart, its selection and totals, deleting from it and checking it out. */
 public class MallCartTest extends MallTestBase {
 
     /** The cart as the cart tab opens it. */

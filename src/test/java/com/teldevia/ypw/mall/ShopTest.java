@@ -18,7 +18,7 @@ import com.teldevia.ypw.ui.web.WebBaseActivity;
 import org.junit.Test;
 
 
-/** SHOP-01..05 and SHOP-08: the goods page with its spec picker, cart button, buying and the order confirmation. */
+/** The goods page with its spec picker, cart button, buying and the order confirmation. */
 public class ShopTest extends MallTestBase {
 
     static ShopActivity detail(String goodsId) {
@@ -194,7 +194,7 @@ public class ShopTest extends MallTestBase {
         waitForText(sure, "订单明细");
         assertEquals("99.00", text(sure, R.id.total_price));
         tap(sure, "订单明细");
-        // SHOP-08: of the user's mall coupons, 满80减10 suits 99.00, 满300减50 does not, the expired one is not offered
+        // of the user's mall coupons, 满80减10 suits 99.00, 满300减50 does not, the expired one is not offered
         tap(sure, "有可用");
         View chooser = popup();
         assertTrue(texts(chooser).toString(), texts(chooser).containsAll(java.util.Arrays.asList("可用优惠券(1)", "不可用优惠券(1)", "满80.0元可用")));
@@ -214,7 +214,7 @@ public class ShopTest extends MallTestBase {
         waitForText(root, "城市观光卡");
         click(((com.teldevia.ypw.databinding.GoodDetailFrgBinding) androidx.databinding.DataBindingUtil.getBinding(root)).contentRightImg);
         tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "朋友圈");
-        // SHOP-06: once the goods picture has loaded, the WeChat SDK hands the share to WeChat's entry screen
+        // once the goods picture has loaded, the WeChat SDK hands the share to WeChat's entry screen
         waitFor("the share at WeChat", () -> shadowOf(page).peekNextStartedActivity() != null);
         assertEquals("com.tencent.mm", shadowOf(page).getNextStartedActivity().getComponent().getPackageName());
     }

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 
-/** SPEC-01, SPEC-02: a special zone's goods by type and price, and the search in it. */
+/** A special zone's goods by type and price, and the search in it. */
 public class SpecialTest extends MallTestBase {
 
     /** The zone as a specialGoodsList link on the home page opens it. */

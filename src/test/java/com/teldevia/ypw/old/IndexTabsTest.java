@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * O-01 (and O-SYS-02, the update check its start runs): the older home screen's four tabs each open their
+ * The older home screen (and the update check its start runs): its four tabs each open their
  * page, and a second Back within 2 s leaves the app.
  */
 public class IndexTabsTest extends AppTestBase {

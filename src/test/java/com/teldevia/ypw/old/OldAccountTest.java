@@ -23,8 +23,8 @@ import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * O-30 choose a top-up, O-31 top up by online banking (and O-48 its pay page, back to the account), O-32 and O-33
- * top up from a prepaid card, O-41 the wallet and its transactions, O-42 my coupons; the top-up inputs.
+ * Choosing a top-up, topping up by online banking (and its pay page, back to the account),
+ * topping up from a prepaid card, the wallet and its transactions, my coupons; the top-up inputs.
  */
 public class OldAccountTest extends OldUserTestBase {
 

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * O-34 bind, unbind and delete the prepaid cards the account was topped up from, O-35 check a card or voucher.
+ * Binding, unbinding and deleting the prepaid cards the account was topped up from, and checking a card or voucher.
  */
 public class OldCardTest extends OldUserTestBase {
 

@@ -50,8 +50,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * O-04 cinemas, O-05 cinemas showing a film, O-10 cinema details and showtimes, O-11 favourite a cinema, O-12 buy a
- * voucher, O-13 pick seats on the seat map, O-14 pick seats on the cinema's page, O-15 call a cinema, O-16 the map.
+ * Cinemas, cinemas showing a film, cinema details and showtimes, favouriting a cinema, buying a
+ * voucher, picking seats on the seat map, picking seats on the cinema's page, calling a cinema, and the map.
  */
 public class OldCinemaTest extends OldTestBase {
 

@@ -46,8 +46,8 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 /**
- * O-SYS-06 the located place, O-02 films now showing and banners, O-03 coming soon, O-06 film details, O-07 stills,
- * O-08 comments, O-09 writing one, O-17 a banner's web page.
+ * The located place, films now showing and banners, films coming soon, film details, stills,
+ * comments, writing one, and a banner's web page.
  */
 public class OldFilmTest extends OldTestBase {
 

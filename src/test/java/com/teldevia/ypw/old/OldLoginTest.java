@@ -23,8 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * O-23 the profile on the "me" tab, O-24 account info (nickname and sex), O-25 log in (and its phone and password
- * rules), O-26 password recovery (and its rules).
+ * The profile on the "me" tab, account info (nickname and sex), logging in (and its phone and password
+ * rules), password recovery (and its rules).
  */
 public class OldLoginTest extends OldUserTestBase {
 

@@ -29,8 +29,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * O-36 my seat, voucher and sport orders, O-37 pay an unpaid order again (O-SYS-04 the hand-off to O-49 the order
- * confirmation with a discount or coupons, O-48 the pay page, back to the order list), O-38 to O-40 the three order
+ * My seat, voucher and sport orders, paying an unpaid order again (the hand-off to the order
+ * confirmation with a discount or coupons, the pay page, back to the order list), the three order
  * details with delete; an expired order. The orders are made on another device through the order endpoints.
  */
 public class OldOrderTest extends OldUserTestBase {

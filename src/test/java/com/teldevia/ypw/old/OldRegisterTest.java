@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * O-27 register step 1 (phone and image code), O-28 step 2 (SMS code), O-29 step 3 (password), then the login
+ * Registration step 1 (phone and image code), step 2 (SMS code), step 3 (password), then the login
  * with that password; the rules of the three steps.
  */
 public class OldRegisterTest extends OldUserTestBase {

@@ -31,8 +31,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * O-43 change the password, O-44 and O-45 change the phone in two steps, O-46 log out (and About, the server's page),
- * O-47 feedback, O-50 the three screens that show a title only, O-SYS-05 share the app; the rules of these forms.
+ * Changing the password, changing the phone in two steps, logging out (and About, the server's page),
+ * feedback, the three screens that show a title only, sharing the app; the rules of these forms.
  */
 public class OldSettingsTest extends OldUserTestBase {
 

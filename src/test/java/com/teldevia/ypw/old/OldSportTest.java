@@ -32,8 +32,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * O-18 sport items, venues and banners, O-19 filtering venues, O-20 a venue's details and comments (O-08, O-09 for
- * venues), O-21 favourite a venue, O-22 booking court slots.
+ * Sport items, venues and banners, filtering venues, a venue's details and comments (and writing one),
+ * favouriting a venue, and booking court slots.
  */
 public class OldSportTest extends OldTestBase {
 

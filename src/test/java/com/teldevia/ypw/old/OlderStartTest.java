@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * O-SYS-01: the older start screen, started by an explicit intent, opens the guide on a first run and the home
+ * The older start screen, started by an explicit intent, opens the guide on a first run and the home
  * screen (IndexActivity) on later runs. Also the README's start command for the older screens: it prints the
  * texts of the home screen and saves it as target/older-start.png.
  */

@@ -34,8 +34,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * ORD-01 my orders by tab, ORD-02 pay an unpaid order again, ORD-03 delete an order, ORD-04 an order's details,
- * ORD-07 its shipment, ORD-08 copy the order number; the orders are book orders made through the book order
+ * My orders by tab, paying an unpaid order again, deleting an order, an order's details,
+ * its shipment, copying the order number; the orders are book orders made through the book order
  * endpoints (create, then confirm).
  */
 public class OrderTest extends AppTestBase {
@@ -182,7 +182,7 @@ public class OrderTest extends AppTestBase {
         OrderActivity orders = openOrders();
         View all = tab(orders, 0);
         waitFor("the orders", () -> find(all, "长河落日") != null && find(all, "城市观光卡") != null);
-        // ORD-05: the seat ticket's pick-up code and QR code; ORD-09: the viewing notice and the review
+        // the seat ticket's pick-up code and QR code; the viewing notice and the review
         tap(all, "长河落日");
         waitFor("the seat order", () -> top(orders).findViewById(R.id.iv_ticket_qr) != null && find(top(orders), "2排2座") != null);
         View detail = top(orders);
@@ -196,7 +196,7 @@ public class OrderTest extends AppTestBase {
         assertEquals(com.teldevia.ypw.ui.film.FilmActivity.class.getName(), review.getComponent().getClassName());
         assertEquals(4, review.getIntExtra("source", 0));
         orders.onBackPressed();
-        // ORD-06: the virtual card of the mall order
+        // the virtual card of the mall order
         tap(tab(orders, 0), "城市观光卡");
         waitFor("the mall order", () -> top(orders).findViewById(R.id.lv_mall_goods) != null && find(top(orders), "城市观光卡") != null);
         tap(top(orders), "查看卡密");
@@ -209,7 +209,7 @@ public class OrderTest extends AppTestBase {
     @Test
     public void detailsOfVoucherAndScenicOrders() throws Exception {
         UserInfoModel user = signedIn("13900090006");
-        // SCEN-07: two spa vouchers; SCEN-04: a spa ticket for a visitor; both paid on the pay page
+        // two spa vouchers and a spa ticket for a visitor, both paid on the pay page
         String voucher = call("order/create-product-order", null, "memberId", user.memberId, "loginToken", user.loginToken,
                 "productId", "202", "amount", "2", "phone", "13900090006").getJSONObject("data").getString("orderNo");
         call("member/update-contacts", null, "memberId", user.memberId, "loginToken", user.loginToken, "contactsId", "0",
@@ -225,7 +225,7 @@ public class OrderTest extends AppTestBase {
         OrderActivity orders = openOrders();
         View all = tab(orders, 0);
         waitFor("the orders", () -> find(all, "温泉双人券") != null && find(all, "温泉成人票") != null);
-        // ORD-04 and ORD-05: the voucher's merchant, count, validity and one code each
+        // the voucher's merchant, count, validity and one code each
         tap(all, "温泉双人券");
         waitFor("the voucher order", () -> find(top(orders), "产品：温泉双人券") != null);
         View detail = top(orders);
@@ -245,7 +245,7 @@ public class OrderTest extends AppTestBase {
     @Test
     public void detailsOfCourtAndShowOrders() throws Exception {
         UserInfoModel user = signedIn("13900090007");
-        // SPORT-05/06: a court booked for today; PERF-04: a show ticket sent to the user's address
+        // a court booked for today; a show ticket sent to the user's address
         String today = java.time.LocalDate.now().toString();
         call("order/create-sport-order", null, "memberId", user.memberId, "loginToken", user.loginToken, "merchantId", "m1",
                 "serviceId", "11", "day", today, "buyNos", today + "_v1_t1," + today + "_v1_t2", "phone", "13900090007");

@@ -29,8 +29,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * MER-01 special-area categories, MER-02 pick a card service, MER-03 the card's pay code, MER-04 the pay result,
- * MER-05 the stores, MER-06 pay a scanned merchant; then the amount rules.
+ * Special-area categories, picking a card service, the card's pay code, the pay result,
+ * the stores, paying a scanned merchant; then the amount rules.
  */
 public class MerchantTest extends PlacesTestBase {
 

@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 
 /**
- * PERF-01 browse shows, PERF-02 a show's details, PERF-03 pick tickets, PERF-04 confirm and pay; then the postage rule.
+ * Browsing shows, a show's details, picking tickets, confirming and paying; then the postage rule.
  */
 public class PerformTest extends PlacesTestBase {
 
@@ -71,7 +71,7 @@ public class PerformTest extends PlacesTestBase {
         click(root, R.id.tv_ensure_order);
         waitForToast("请先添加收货地址！");
 
-        // the address picked on the address screen (ADDR-01), which keeps it on the server
+        // the address picked on the address screen, which keeps it on the server
         AddrBean addr = new AddrBean();
         addr.addressId = addAddress(user, "王五", "玄武区北京东路1号", 1, 0);
         addr.address = "玄武区北京东路1号";

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 
 /**
  * The ways into the places screens: the home and local-life blocks, the local-life merchants, and the links
- * (SYS-11) that name a show, a venue or a merchant service.
+ * that name a show, a venue or a merchant service.
  */
 public class PlacesEntryTest extends PlacesTestBase {
 

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
  */
 abstract class PlacesTestBase extends AppTestBase {
 
-    /** Binds a card of the card catalogue to the user's account through the card screens' endpoints (CARD-04/05). */
+    /** Binds a card of the card catalogue to the user's account through the card screens' endpoints. */
     static void bindCard(com.teldevia.ypw.data.bean.UserInfoModel user, String cardNum, String passwd) throws Exception {
         call("common/captcha-login", null, "memberId", user.memberId, "loginToken", user.loginToken);
         String bindId = call("member/bind-card-to-account", null, "memberId", user.memberId, "loginToken", user.loginToken,
@@ -185,7 +185,7 @@ abstract class PlacesTestBase extends AppTestBase {
         waitForPayPage(activity);
     }
 
-    /** The pay hand-off (SYS-09): the order's pay page (on the server) opens in the web screen. */
+    /** The pay hand-off: the order's pay page (on the server) opens in the web screen. */
     static String waitForPayPage(Activity activity) {
         waitFor("the pay page", () -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent pay = shadowOf(activity).getNextStartedActivity();

@@ -19,8 +19,8 @@ import com.teldevia.ypw.ui.scenic.ScenicActivity;
 import org.junit.Test;
 
 /**
- * SCEN-01 browse, SCEN-02 search, SCEN-03 a spot's page, SCEN-04 book with visitors, SCEN-05 add a visitor,
- * SCEN-06 delete a visitor, SCEN-07 buy a voucher; then the visitor and count checks.
+ * Browsing, searching, a spot's page, booking with visitors, adding a visitor,
+ * deleting a visitor, buying a voucher; then the visitor and count checks.
  */
 public class ScenicTest extends PlacesTestBase {
 
@@ -167,7 +167,7 @@ public class ScenicTest extends PlacesTestBase {
         return popup();
     }
 
-    /** SCEN-05: the visitor form from the booking form's visitor picker. */
+    /** The visitor form from the booking form's visitor picker. */
     private static void addVisitor(View root, String name, String id) {
         click(root, R.id.tv_scenic_choose);
         click(popup(), R.id.tv_add_tourise);

@@ -20,8 +20,8 @@ import com.teldevia.ypw.ui.sport.SportActivity;
 import org.junit.Test;
 
 /**
- * SPORT-01 browse venues, SPORT-02 search, SPORT-03 a venue's page, SPORT-04 call it, SPORT-05 pick court times,
- * SPORT-06 confirm and pay, SPORT-07 buy a voucher; then the court picking rules.
+ * Browsing venues, searching, a venue's page, calling it, picking court times,
+ * confirming and paying, buying a voucher; then the court picking rules.
  */
 public class SportTest extends PlacesTestBase {
 
