@@ -374,6 +374,4 @@ final class MallRoutes {
             return value;
         }
     }
-
-    /** A delivery address of a user, as the address area keeps them (test set-up from another device). */
 }

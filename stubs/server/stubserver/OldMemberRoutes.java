@@ -138,7 +138,7 @@ final class OldMemberRoutes {
             return "删除成功";
         });
 
-        s.route("member/account-flow", p -> paged(Routes.arrayOf(s.user(p), "flows"), p));
+        s.route("member/account-flow", p -> Routes.page(Routes.arrayOf(s.user(p), "flows"), p));
         s.route("member/coupon-list", p -> {
             String status = p.get("status");
             JSONArray res = new JSONArray();
@@ -158,7 +158,7 @@ final class OldMemberRoutes {
                     if (order.getIntValue("orderType") == type) rows.add(older(s, order, (JSONObject) order.clone()));
                 }
                 rows.sort((a, b) -> String.valueOf(((JSONObject) b).getString("createTime")).compareTo(String.valueOf(((JSONObject) a).getString("createTime"))));
-                return paged(rows, p);
+                return Routes.page(rows, p);
             });
             s.route("order/repay-" + KINDS[i] + "-order", p -> {
                 JSONObject user = s.user(p);
@@ -331,14 +331,6 @@ final class OldMemberRoutes {
     /** The coupons an older order may use: the member's film and sport coupons, which ask no minimum. */
     private static JSONArray usable(StubServer s, JSONObject user) {
         return CouponRoutes.offer(s, user, "memberCoupons", 0)[0];
-    }
-
-    /** One page as the older lists read it: dataList and totalPage. */
-    private static JSONObject paged(JSONArray all, Map<String, String> p) {
-        JSONObject res = Routes.page(all, p);
-        int size = Integer.parseInt(p.getOrDefault("numPerPage", "10"));
-        res.put("totalPage", (all.size() + size - 1) / size);
-        return res;
     }
 
     private static String code(int digits) {

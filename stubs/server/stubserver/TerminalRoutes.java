@@ -1,7 +1,7 @@
 // Stand-in for the merchant's terminal, a device that is not rebuilt: a plain endpoint (terminal/redeem-paycode) that
-// takes the pay code the app shows (MER-03) and an amount, and pays it from the balance of the card behind the code,
+// takes the pay code the app shows and an amount, and pays it from the balance of the card behind the code,
 // as the merchant's terminal would ask the server. The pay-code wait page the app keeps open (/h5/paycode-wait.html)
-// then reports the payment the way the app's pay-code page expects (ypw://paycode/callback?num&money&date, MER-04).
+// then reports the payment the way the app's pay-code page expects (ypw://paycode/callback?num&money&date).
 package stubserver;
 
 import com.alibaba.fastjson.JSONObject;
