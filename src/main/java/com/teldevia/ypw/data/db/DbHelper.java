@@ -62,10 +62,10 @@ public class DbHelper {
         db.beginTransaction();
         SQLiteStatement statement = db.compileStatement("insert into ytArea (addressCode, addressName, parentCode) values(?, ?, ?)");
         for (int i = 0; i < list.size(); i++) {
-                AreaBean recentSearch = list.get(i);
-                statement.bindString(1, recentSearch.addressCode);
-                statement.bindString(2, recentSearch.addressName);
-                statement.bindString(3, recentSearch.parentCode);
+                AreaBean area = list.get(i);
+                statement.bindString(1, area.addressCode);
+                statement.bindString(2, area.addressName);
+                statement.bindString(3, area.parentCode);
                 statement.execute();
                 // The statement is reused, so each row starts with no bound values.
                 statement.clearBindings();
@@ -137,12 +137,12 @@ public class DbHelper {
         db.beginTransaction();
         SQLiteStatement statement = db.compileStatement("insert into jdArea (addressCode, addressName, parentCode) values(?, ?, ?)");
         for (int i = 0; i < list.size(); i++) {
-            AreaBean recentSearch = list.get(i);
-            statement.bindString(1, recentSearch.addressCode);
-            statement.bindString(2, recentSearch.addressName);
+            AreaBean area = list.get(i);
+            statement.bindString(1, area.addressCode);
+            statement.bindString(2, area.addressName);
             // A null or empty parentCode is stored as "0", so such entries come back as top-level
             // areas from getJDArea("0").
-            statement.bindString(3, TextUtils.isEmpty(recentSearch.parentCode) ? "0" : recentSearch.parentCode);
+            statement.bindString(3, TextUtils.isEmpty(area.parentCode) ? "0" : area.parentCode);
             statement.execute();
             statement.clearBindings();
         }

@@ -76,7 +76,7 @@ public class LoadingObserver<T> implements Observer<Resource<T>> {
                     }
                     UnicornManager.logout();
                     App.daggerAppComponent.getHawkDataSource().deleteUserInfo();
-                    EventBusUtils.post(new LoginResEvent(9000));
+                    EventBusUtils.post(new LoginResEvent(LoginResEvent.LOGOUT));
                     Toast.makeText(mContext, "您的账号已在其他地方登录！", Toast.LENGTH_LONG).show();
                 } else {
                     mResult.fail(update.code, update.data, update.message);

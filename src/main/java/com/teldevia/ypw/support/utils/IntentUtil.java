@@ -257,11 +257,11 @@ public class IntentUtil {
             redirect(mContext, ScenicActivity.class,bundle);
         } else if(linkUrl.startsWith("mallGoodsList")) {
             //购物商品列表
-            String pId = linkUrl.substring(linkUrl.indexOf("?")+1);
+            String query = linkUrl.substring(linkUrl.indexOf("?")+1);
             // Reads only the first two parameters, by position rather than name.
             // "mallGoodsList?pid=3&cid=7" gives typeId "3" and typeChooseId "7".
-            if(pId.contains("&")){
-                String []params = pId.split("&");
+            if(query.contains("&")){
+                String []params = query.split("&");
                 String pid = params[0].substring(params[0].indexOf("=")+1);
                 String cid = params[1].substring(params[1].indexOf("=")+1);
                 bundle.putString("typeId",pid);
@@ -270,7 +270,7 @@ public class IntentUtil {
             else{
                 // A single parameter needs a value after '=', or [1] throws
                 // ArrayIndexOutOfBoundsException.
-                String pid = pId.split("=")[1];
+                String pid = query.split("=")[1];
                 bundle.putString("typeId",pid);
             }
             redirect(mContext, GoodsActivity.class,bundle);

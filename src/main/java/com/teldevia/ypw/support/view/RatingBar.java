@@ -153,16 +153,16 @@ public class RatingBar extends LinearLayout {
     }
 
     private TextView getStarImageView() {
-        TextView imageView = new TextView(getContext());
+        TextView starView = new TextView(getContext());
         LinearLayout.LayoutParams layout = new LayoutParams(LayoutParams.WRAP_CONTENT, 160);
-        layout.setMargins(0, 0, (int) Math.round(starPadding), 0);
-        imageView.setLayoutParams(layout);
-        imageView.setCompoundDrawablePadding(12);
-        imageView.setCompoundDrawablesWithIntrinsicBounds(null, starEmptyDrawable, null, null);
-        imageView.setMinimumWidth(10);
-        imageView.setGravity(Gravity.CENTER);
-        imageView.setMaxHeight(20);
-        return imageView;
+        layout.setMargins(0, 0, Math.round(starPadding), 0);
+        starView.setLayoutParams(layout);
+        starView.setCompoundDrawablePadding(12);
+        starView.setCompoundDrawablesWithIntrinsicBounds(null, starEmptyDrawable, null, null);
+        starView.setMinimumWidth(10);
+        starView.setGravity(Gravity.CENTER);
+        starView.setMaxHeight(20);
+        return starView;
     }
 
     // 设置打了多少分

@@ -29,7 +29,7 @@ public class ScrollViewWithListener extends ScrollView{
         if (mScrollListener != null) mScrollListener.onScroll(t,l);
 
         // Needs at least one child, whose bottom serves as the content height.
-        final View view = (View) this.getChildAt(this.getChildCount() - 1);
+        final View view = this.getChildAt(this.getChildCount() - 1);
         final int d = view.getBottom();
         // At the exact bottom the bottom listener runs in place of super.onScrollChanged.
         if( d - (this.getHeight() + this.getScrollY()) == 0 ){

@@ -119,21 +119,21 @@ public abstract class ListPageKeyedDataSourceCustom<T> extends PageKeyedDataSour
                 if (listApiResponse.isSuccessful()) {
                     BaseList<List<T>> baseList = (BaseList<List<T>>) listApiResponse.body;
                     List<T> data = baseList.dataList;
-                    Integer todd = null;
+                    Integer nextKey = null;
                     // An empty page still calls onResult, with no items and the current key.
                     if (ListUtil.isEmptyList(data)) {
                         data = Collections.emptyList();
-                        todd = params.key;
+                        nextKey = params.key;
                         mRetry = null;
                         loadMoreState.postValue(Resource.error(ApiError.NO_MORE.getErrorCode(), ApiError.NO_MORE.getErrorMessage(), null));
                     } else if (data.size() == params.requestedLoadSize) {
-                        todd = params.key + 1;
+                        nextKey = params.key + 1;
                         loadMoreState.postValue(Resource.success(null));
 
                     } else {
                         loadMoreState.postValue(Resource.error(ApiError.NO_MORE.getErrorCode(), ApiError.NO_MORE.getErrorMessage(), null));
                     }
-                    callback.onResult(data, todd);
+                    callback.onResult(data, nextKey);
                 } else {
                     mRetry = () -> loadAfter(params, callback);
                     loadMoreState.postValue(Resource.error(listApiResponse.code, listApiResponse.errorMessage, null));

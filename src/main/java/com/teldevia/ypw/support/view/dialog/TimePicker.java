@@ -82,13 +82,12 @@ public class TimePicker extends Dialog implements View.OnClickListener {
             public void getView(BaseViewHolder holder, String t) {
                 TextView tvItemTime = (TextView) holder.getView(R.id.tv_item_time);
                 tvItemTime.setText(t);
-                BaseListAdapter<String> o = this;
                 // Rebinding every row with notifyDataSetChanged moves the red highlight from the
                 // previous choice to this one.
                 tvItemTime.setOnClickListener(v -> {
                     selectDay = t;
                     tvItemTime.setTextColor(ContextCompat.getColor(context,R.color.red_dark));
-                    o.notifyDataSetChanged();
+                    notifyDataSetChanged();
                 });
                 // Rows are recycled, so the colour is reset from selectDay on every bind.
                 if(TextUtils.equals(selectDay,t))
@@ -103,11 +102,10 @@ public class TimePicker extends Dialog implements View.OnClickListener {
             public void getView(BaseViewHolder holder, String s) {
                 TextView tvItemTime = (TextView) holder.getView(R.id.tv_item_time);
                 tvItemTime.setText(s);
-                BaseListAdapter<String> o = this;
                 tvItemTime.setOnClickListener(v -> {
                     selectTime = s;
                     tvItemTime.setTextColor(ContextCompat.getColor(context,R.color.red_dark));
-                    o.notifyDataSetChanged();
+                    notifyDataSetChanged();
                 });
                 if(TextUtils.equals(selectTime,s))
                     tvItemTime.setTextColor(ContextCompat.getColor(context,R.color.red_dark));

@@ -43,17 +43,17 @@ public abstract class CartOnCheckChangeListener implements OnCheckChangeListener
     }
 
     @Override
-    public void groupCheckChange(List<ICartItem> cartItems, int action, boolean checked) {
-        cartItems.get(action).setChecked(checked);
-        for (int i = action + 1; i < cartItems.size() && cartItems.get(i).getItemType() == ICartItem.TYPE_CHILD; i++) {
+    public void groupCheckChange(List<ICartItem> cartItems, int position, boolean checked) {
+        cartItems.get(position).setChecked(checked);
+        for (int i = position + 1; i < cartItems.size() && cartItems.get(i).getItemType() == ICartItem.TYPE_CHILD; i++) {
             cartItems.get(i).setChecked(checked);
         }
     }
 
     @Override
-    public void childCheckChange(List<ICartItem> cartItems, int action, boolean checked) {
-        cartItems.get(action).setChecked(checked);
-        int group = action;
+    public void childCheckChange(List<ICartItem> cartItems, int position, boolean checked) {
+        cartItems.get(position).setChecked(checked);
+        int group = position;
         while (group >= 0 && cartItems.get(group).getItemType() != ICartItem.TYPE_GROUP) {
             group--;
         }
@@ -68,7 +68,7 @@ public abstract class CartOnCheckChangeListener implements OnCheckChangeListener
     }
 
     @Override
-    public void normalCheckChange(List<ICartItem> cartItems, int action, boolean checked) {
-        cartItems.get(action).setChecked(checked);
+    public void normalCheckChange(List<ICartItem> cartItems, int position, boolean checked) {
+        cartItems.get(position).setChecked(checked);
     }
 }

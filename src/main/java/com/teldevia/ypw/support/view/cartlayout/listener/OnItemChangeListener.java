@@ -14,27 +14,27 @@ public interface OnItemChangeListener {
      * 父条目点击
      *
      * @param cartItems
-     * @param action
+     * @param position
      * @param checked
      */
-    void groupCheckChange(List<ICartItem> cartItems, int action, boolean checked);
+    void groupCheckChange(List<ICartItem> cartItems, int position, boolean checked);
 
     /**
      * 子条目点击
      *
      * @param cartItems
-     * @param action
+     * @param position
      * @param checked
      */
-    void childCheckChange(List<ICartItem> cartItems, int action, boolean checked);
+    void childCheckChange(List<ICartItem> cartItems, int position, boolean checked);
 
     /**
      * 单条目点击
      *
      * @param cartItems
-     * @param action
+     * @param position
      * @param checked
      */
-    void normalCheckChange(List<ICartItem> cartItems, int action, boolean checked);
+    void normalCheckChange(List<ICartItem> cartItems, int position, boolean checked);
 
 }
