@@ -153,10 +153,10 @@ public class GoodsSearchResFragment extends LazyLoadBaseFragment {
     private void initRecyclerView() {
         // Items are cast to GoodsInfoBean, so the adapter must only hold that type. A click opens
         // ShopActivity with the item's goodsId.
-        GoodsAdapter adapter = new GoodsAdapter(this, () -> mViewModel.retry(),(view, book) -> {
+        GoodsAdapter adapter = new GoodsAdapter(this, () -> mViewModel.retry(),(view, item) -> {
             //跳转店铺详情
             Bundle bundle = new Bundle();
-            bundle.putString("goodsId", ((GoodsInfoBean)book).goodsId);
+            bundle.putString("goodsId", ((GoodsInfoBean)item).goodsId);
             IntentUtil.redirect(getActivity(), ShopActivity.class, bundle);
 
         });

@@ -214,8 +214,7 @@ public class GoodsTypeFragment extends LazyLoadBaseFragment implements AbsListVi
 
         @Override
         public long getHeaderId(int position) {
-            int headId = position;
-            return headId;
+            return position;
         }
 
         @Override

@@ -91,18 +91,18 @@ public class AccountHelper {
                 .setLayout(R.layout.dialog_graphical_code)
                 .show();
         mDialog.setCancelable(false);
-        EditText etSmsCode = mDialog.findViewById(R.id.dialog_graphical_code_et);
+        EditText etCaptcha = mDialog.findViewById(R.id.dialog_graphical_code_et);
         ivSmsCode = mDialog.findViewById(R.id.dialog_graphical_code_img);
         loadImage(codeImg);
         ivSmsCode.setOnClickListener(v -> getValiCode(phone, 1));
         mDialog.findViewById(R.id.dialog_graphical_code_cancel_tv).setOnClickListener(v -> mDialog.dismiss());
         mDialog.findViewById(R.id.dialog_graphical_code_sure_tv).setOnClickListener(v -> {
-            if (TextUtils.isEmpty(etSmsCode.getText().toString())) {
+            if (TextUtils.isEmpty(etCaptcha.getText().toString())) {
                 mToastUtil.showShort("请输入验证码");
                 return;
             }
             mDialog.dismiss();
-            sendSmsCode(phone, etSmsCode.getText().toString());
+            sendSmsCode(phone, etCaptcha.getText().toString());
         });
     }
 

@@ -135,19 +135,18 @@ public class LocalFragment extends LazyLoadBaseFragment {
             }
         });
 
-        LocalFragment fragment = this;
         mBinding.get().scrollView.getViewTreeObserver().addOnScrollChangedListener(
-                () -> fragment.mBinding.get().pullToRefresh.setEnabled(fragment.mBinding.get().scrollView.getScrollY() == 0));
+                () -> mBinding.get().pullToRefresh.setEnabled(mBinding.get().scrollView.getScrollY() == 0));
 
         mBinding.get().tvChooseArea.setOnClickListener(v -> {
-            IntentUtil.redirect(fragment.getActivity(), SelectCityActivity.class);
+            IntentUtil.redirect(getActivity(), SelectCityActivity.class);
         });
 
         mBinding.get().tvTitlebarSearch.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
             // Source 0 opens the goods page in search mode; merchant rows use source 1.
             bundle.putInt("source", 0);
-            IntentUtil.redirect(fragment.getActivity(), GoodsActivity.class, bundle);
+            IntentUtil.redirect(getActivity(), GoodsActivity.class, bundle);
         });
     }
 
@@ -280,7 +279,7 @@ public class LocalFragment extends LazyLoadBaseFragment {
         }
 
         mBanner.setShowIndicatorOnlyOne(false);
-        mBanner.setPointPosition(2);
+        mBanner.setPointPosition(XBanner.RIGHT);
         // Autoplay is enabled only when there is more than one image.
         mBanner.setAutoPlayAble(bannerImageModelList.size() > 1);
 
@@ -327,11 +326,10 @@ public class LocalFragment extends LazyLoadBaseFragment {
         TextView tvShowTitle = view.findViewById(R.id.tv_show_title);
         tvShowTitle.setText(mainShowSpace.showTitle);
         ConstraintLayout clShowTitle = view.findViewById(R.id.cl_show_title);
-        LocalFragment fragment = this;
         clShowTitle.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
             bundle.putString("title", mainShowSpace.showTitle);
-            IntentUtil.openOtherPage(fragment.getActivity(), mainShowSpace.targetUrl, bundle);
+            IntentUtil.openOtherPage(getActivity(), mainShowSpace.targetUrl, bundle);
         });
 
         FullGridView fullGridView = view.findViewById(R.id.fgv_22);
@@ -348,7 +346,7 @@ public class LocalFragment extends LazyLoadBaseFragment {
         fullGridView.setOnItemClickListener((parent, v, position, id) -> {
             Bundle bundle = new Bundle();
             bundle.putString("title", mainShowSpace.list.get(position).targetName);
-            IntentUtil.openOtherPage(fragment.getActivity(), mainShowSpace.list.get(position).targetUrl, bundle);
+            IntentUtil.openOtherPage(getActivity(), mainShowSpace.list.get(position).targetUrl, bundle);
         });
         mBinding.get().llContent.addView(view);
 
@@ -369,11 +367,10 @@ public class LocalFragment extends LazyLoadBaseFragment {
         TextView tvShowTitle = view.findViewById(R.id.tv_show_title);
         tvShowTitle.setText(mainShowSpace.showTitle);
         ConstraintLayout clShowTitle = view.findViewById(R.id.cl_show_title);
-        LocalFragment fragment = this;
         clShowTitle.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
             bundle.putString("title", mainShowSpace.showTitle);
-            IntentUtil.openOtherPage(fragment.getActivity(), mainShowSpace.targetUrl, bundle);
+            IntentUtil.openOtherPage(getActivity(), mainShowSpace.targetUrl, bundle);
         });
         ImageView iv_1 = view.findViewById(R.id.iv_1);
         ImageView iv_2 = view.findViewById(R.id.iv_2);
@@ -402,11 +399,10 @@ public class LocalFragment extends LazyLoadBaseFragment {
 
 
     private void click(ImageView imageView, TargetBean targetBean) {
-        LocalFragment fragment = this;
         imageView.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
             bundle.putString("title", targetBean.targetName);
-            IntentUtil.openOtherPage(fragment.getActivity(), targetBean.targetUrl, bundle);
+            IntentUtil.openOtherPage(getActivity(), targetBean.targetUrl, bundle);
         });
     }
 

@@ -103,7 +103,7 @@ public class MainActivity extends BaseActivity {
     Logger.e("JDAreaCount->" + dbHelper.getJDAreaCount());
     if (0 == dbHelper.getJDAreaCount()) {
       mHawkDataSource.saveLatestUpdateAreaTimeJD(0L);
-      getJDAreaList();
+      getJDAreaAll();
     }
 
     queryUpdate();
@@ -236,7 +236,7 @@ public class MainActivity extends BaseActivity {
         }));
   }
 
-  private void getJDAreaList() {
+  private void getJDAreaAll() {
     JSONObject params = new JSONObject();
     params.put("lastUpdateTime", mHawkDataSource.getLatestUpdateAreaTimeJD());
     mBaseViewModel.getJDAreaAll(params, "")
@@ -272,7 +272,7 @@ public class MainActivity extends BaseActivity {
               builder = AllenVersionChecker
                   .getInstance()
                   .downloadOnly(
-                      crateUIData(data)
+                      createUIData(data)
                   );
               builder.setCustomVersionDialogListener(createCustomDialogTwo());
               builder.setForceRedownload(true);
@@ -289,7 +289,7 @@ public class MainActivity extends BaseActivity {
 
   private CustomVersionDialogListener createCustomDialogTwo() {
     // The lambda's context parameter shadows the activity field. The message text is the
-    // description set in crateUIData.
+    // description set in createUIData.
     return (context, versionBundle) -> {
       BaseDialog baseDialog = new BaseDialog(context, R.style.BaseDialog, R.layout.custom_dialog_update_layout);
       TextView textView = (TextView) baseDialog.findViewById(R.id.tv_msg);
@@ -299,7 +299,7 @@ public class MainActivity extends BaseActivity {
     };
   }
 
-  private UIData crateUIData(UpdateBean versionBean) {
+  private UIData createUIData(UpdateBean versionBean) {
     UIData uiData = UIData.create();
     uiData.setTitle("逸票网");
     uiData.setDownloadUrl(versionBean.downloadUrl);

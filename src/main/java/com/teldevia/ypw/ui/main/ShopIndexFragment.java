@@ -391,7 +391,7 @@ public class ShopIndexFragment extends LazyLoadBaseFragment {
         // Auto-play only makes sense with more than one slide.
         mBanner.setAutoPlayAble(list.size() > 1);
         mBanner.setShowIndicatorOnlyOne(false);
-        mBanner.setPointPosition(2);
+        mBanner.setPointPosition(XBanner.RIGHT);
         mBanner.setBannerData(R.layout.layout_banner_item_custom_view, list);
         mBanner.setOnItemClickListener((banner, model, view, position) -> {
             Bundle bundle = new Bundle();

@@ -217,17 +217,16 @@ public class MapFragment extends LazyLoadBaseFragment {
                 .show();
         mDialog.setCancelable(true);
 
-        final QMUIDialog dialog = mDialog;
         mDialog.findViewById(R.id.tv_baidu).setOnClickListener(v -> {
-            dialog.dismiss();
+            mDialog.dismiss();
             MapUtil.baiduGuide(getActivity(), latitude, longitude);
         });
         mDialog.findViewById(R.id.tv_gaode).setOnClickListener(v -> {
-            dialog.dismiss();
+            mDialog.dismiss();
             MapUtil.gaodeGuide(getActivity(), latitude, longitude);
         });
         mDialog.findViewById(R.id.tv_tengxun).setOnClickListener(v -> {
-            dialog.dismiss();
+            mDialog.dismiss();
             MapUtil.tencentGuide(getActivity(), latitude, longitude);
         });
     }

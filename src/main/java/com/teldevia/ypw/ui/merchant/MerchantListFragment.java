@@ -294,11 +294,11 @@ public class MerchantListFragment extends LazyLoadBaseFragment{
             BaseListAdapter<AreaModel> adapter = new BaseListAdapter<AreaModel>(getActivity(), mAreaList, R.layout.pop_merchant_list_item) {
 
                 @Override
-                public void getView(BaseViewHolder qwViewHolder, AreaModel options) {
-                    TextView title = (TextView) qwViewHolder.getView(R.id.item_area_value);
-                    title.setText(options.areaName);
+                public void getView(BaseViewHolder holder, AreaModel area) {
+                    TextView title = (TextView) holder.getView(R.id.item_area_value);
+                    title.setText(area.areaName);
 
-                    if (current.equals(options.areaName)){
+                    if (current.equals(area.areaName)){
                         title.setTextColor(ContextCompat.getColor(mContext,R.color.red_dark));
                     }else {
                         title.setTextColor(ContextCompat.getColor(mContext,R.color.text_grad));

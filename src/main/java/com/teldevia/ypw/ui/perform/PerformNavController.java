@@ -23,10 +23,10 @@ public class PerformNavController implements NavController {
     private final FragmentManager fragmentManager;
 
     @Inject
-    public PerformNavController(PerformActivity mainActivity) {
+    public PerformNavController(PerformActivity activity) {
 
         this.containerId = R.id.fl_perform_content;
-        this.fragmentManager = mainActivity.getSupportFragmentManager();
+        this.fragmentManager = activity.getSupportFragmentManager();
     }
 
     //跳转演出

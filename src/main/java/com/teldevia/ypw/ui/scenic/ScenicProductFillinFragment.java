@@ -327,7 +327,7 @@ public class ScenicProductFillinFragment extends LazyLoadBaseFragment implements
                 mBinding.get().selectScenicLayout.setAdapter(mDateAdapter);
                 // Clicking the already selected date does nothing. Choosing another date resets
                 // the ticket count to 1.
-                mDateAdapter.setImageItemClickListener(position -> {
+                mDateAdapter.setDateItemClickListener(position -> {
                     if (chooseT != position) {
                         chooseT = position;
                         planListInfoSelect = recentPlanList.get(position);

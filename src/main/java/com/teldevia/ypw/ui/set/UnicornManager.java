@@ -142,8 +142,7 @@ public class UnicornManager {
      * 获取所有的sessionList
      */
     public static List<Session> getSessionList() {
-        List<Session> sessionList = POPManager.getSessionList();
-        return sessionList;
+        return POPManager.getSessionList();
     }
 
     /**

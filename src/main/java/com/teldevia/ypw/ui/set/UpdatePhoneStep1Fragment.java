@@ -158,7 +158,7 @@ public class UpdatePhoneStep1Fragment extends LazyLoadBaseFragment {
                 .setLayout(R.layout.dialog_graphical_code)
                 .show();
         mDialog.setCancelable(false);
-        EditText etSmsCode = mDialog.findViewById(R.id.dialog_graphical_code_et);
+        EditText etCaptcha = mDialog.findViewById(R.id.dialog_graphical_code_et);
         ivSmsCode = mDialog.findViewById(R.id.dialog_graphical_code_img);
         GlideApp.with(getActivity()).load(codeImg).signature(new StringSignature(String.valueOf(System.currentTimeMillis()))).into(ivSmsCode);
         ivSmsCode.setOnClickListener(v -> {
@@ -166,12 +166,12 @@ public class UpdatePhoneStep1Fragment extends LazyLoadBaseFragment {
         });
         mDialog.findViewById(R.id.dialog_graphical_code_cancel_tv).setOnClickListener(v -> mDialog.dismiss());
         mDialog.findViewById(R.id.dialog_graphical_code_sure_tv).setOnClickListener(v -> {
-            if (TextUtils.isEmpty(etSmsCode.getText().toString())) {
+            if (TextUtils.isEmpty(etCaptcha.getText().toString())) {
                 mToastUtil.showShort("请输入验证码");
                 return;
             }
             mDialog.dismiss();
-            sendSmsCode(etSmsCode.getText().toString());
+            sendSmsCode(etCaptcha.getText().toString());
         });
 
     }

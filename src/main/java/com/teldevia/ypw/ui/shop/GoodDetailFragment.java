@@ -396,9 +396,9 @@ public class GoodDetailFragment extends LazyLoadBaseFragment {
                     mBinding.get().laTitleTop.setBackgroundColor(Color.argb(255, 255, 255, 255));
                     mBinding.get().vTitleTop.setBackgroundColor(Color.argb(255, 255, 255, 255));
                     mBinding.get().tvLine.setVisibility(View.VISIBLE);
-                    mBinding.get().contentBackImg.setAlpha((float) 1.0);
-                    mBinding.get().contentRightImg.setAlpha((float) 1.0);
-                    mBinding.get().tvDetailTitle.setAlpha((float) 1.0);
+                    mBinding.get().contentBackImg.setAlpha(1f);
+                    mBinding.get().contentRightImg.setAlpha(1f);
+                    mBinding.get().tvDetailTitle.setAlpha(1f);
                 }
             }
         });
@@ -446,7 +446,7 @@ public class GoodDetailFragment extends LazyLoadBaseFragment {
             mBinding.get().layoutBanner.banner.setLayoutParams(mBannerParams);
             mBinding.get().layoutBanner.banner.setAutoPlayAble(false);
             mBinding.get().layoutBanner.banner.setPointsIsVisible(false);
-            mBinding.get().layoutBanner.banner.setPointPosition(2);
+            mBinding.get().layoutBanner.banner.setPointPosition(XBanner.RIGHT);
             mBinding.get().layoutBanner.banner.setBannerData(R.layout.layout_banner_item_custom_view, list);
             mBinding.get().layoutBanner.banner.loadImage(new XBanner.XBannerAdapter() {
                 @Override
@@ -672,7 +672,7 @@ public class GoodDetailFragment extends LazyLoadBaseFragment {
                             // container of the most recently built popup.
                             FlowGridLayout fg = (FlowGridLayout) attrContent.getChildAt(j).findViewById(R.id.flow_layout);
                             for (int i = 0; i < fg.getChildCount(); i++) {
-                                View tvView = (View) fg.getChildAt(i);
+                                View tvView = fg.getChildAt(i);
                                 TextView text = tvView.findViewById(R.id.attr_name);
                                 String id = (String) tvView.getTag();
                                 if (id.equals(valueId)) {

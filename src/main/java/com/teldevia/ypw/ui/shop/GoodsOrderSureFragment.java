@@ -320,8 +320,8 @@ public class GoodsOrderSureFragment extends LazyLoadBaseFragment implements Frag
                 tvCoupun.setOnClickListener(v -> chooseCoupunData());
                 TextView tvRemark = (TextView)holder.getView(R.id.order_remark);
                 LinearLayout remarkContent = (LinearLayout) holder.getView(R.id.remark_content);
-                View remarkLingShow = (View) holder.getView(R.id.remark_ling_show);
-                View coupunLingShow = (View) holder.getView(R.id.coupun_ling_show);
+                View remarkLingShow = holder.getView(R.id.remark_ling_show);
+                View coupunLingShow = holder.getView(R.id.coupun_ling_show);
                 // The remark row and its divider appear only when the detail carries a
                 // remarkTitle.
                 if (!StringUtils.isEmpty(t.remarkTitle)){
@@ -381,15 +381,15 @@ public class GoodsOrderSureFragment extends LazyLoadBaseFragment implements Frag
                     picker.setStartDayAndTime(t.distributeStartDate,t.distributeTime);
                     picker.show();
                 });
-                ImageView isShow = (ImageView) holder.getView(R.id.img_order_detail);
+                ImageView ivToggleDetail = (ImageView) holder.getView(R.id.img_order_detail);
                 LinearLayout detailShow = (LinearLayout) holder.getView(R.id.la_order_detail_content);
-                View laOrderDetailContentShow = (View) holder.getView(R.id.la_order_detail_content_show);
+                View laOrderDetailContentShow = holder.getView(R.id.la_order_detail_content_show);
                 if (t.isShowList){
-                    isShow.setImageDrawable(getResources().getDrawable(R.drawable.zjfw_icon_xjt));
+                    ivToggleDetail.setImageDrawable(getResources().getDrawable(R.drawable.zjfw_icon_xjt));
                     detailShow.setVisibility(View.VISIBLE);
                     laOrderDetailContentShow.setVisibility(View.VISIBLE);
                 }else {
-                    isShow.setImageDrawable(getResources().getDrawable(R.drawable.xzfw_icon_zjt));
+                    ivToggleDetail.setImageDrawable(getResources().getDrawable(R.drawable.xzfw_icon_zjt));
                     detailShow.setVisibility(View.GONE);
                     laOrderDetailContentShow.setVisibility(View.GONE);
                 }

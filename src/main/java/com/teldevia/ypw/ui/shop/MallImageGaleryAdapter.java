@@ -68,8 +68,8 @@ public class MallImageGaleryAdapter extends RecyclerView.Adapter<MallImageGalery
     public static class ViewHolder extends RecyclerView.ViewHolder {
         ImageView mImg;
 
-        public ViewHolder(View arg0) {
-            super(arg0);
+        public ViewHolder(View itemView) {
+            super(itemView);
         }
     }
 

@@ -14,13 +14,13 @@ public class ShopActivity extends BaseActivity {
 
     @Override
     protected void nextOnCreate() {
-        int selId = getIntent().getIntExtra("type",-1);
+        int cartType = getIntent().getIntExtra("type",-1);
         // Without a "type" extra this opens goods detail for "goodsId"; otherwise the cart, always
         // through its replace branch since the type here is never -1.
-        if(-1==selId){
+        if(-1==cartType){
             mNavController.navigateToGoodDetail(getIntent().getStringExtra("goodsId"));
         }else{
-            mNavController.navigateToGoodsCarts(selId);
+            mNavController.navigateToGoodsCarts(cartType);
         }
     }
 

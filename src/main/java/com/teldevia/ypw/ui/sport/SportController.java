@@ -56,8 +56,8 @@ public class SportController implements NavController {
         }
     }
 
-    public void navigateToSportSelectVenues(MerchantBean sportItemModel,String sportItemId) {
-        SportSelectVenuesFragment fragment = SportSelectVenuesFragment.newInstance(sportItemModel,sportItemId);
+    public void navigateToSportSelectVenues(MerchantBean merchantBean,String sportItemId) {
+        SportSelectVenuesFragment fragment = SportSelectVenuesFragment.newInstance(merchantBean,sportItemId);
         fragmentManager.beginTransaction().add(containerId,fragment).addToBackStack(null).commitAllowingStateLoss();
     }
 

@@ -71,10 +71,10 @@ public class SportProductTicketFragment extends LazyLoadBaseFragment implements 
      * both beans and uses their fields straight away, so the fragment has to be built here with
      * both values set.
      */
-    public static SportProductTicketFragment newInstance(MerchantBean merchantBean, SecurityModel singleModel) {
+    public static SportProductTicketFragment newInstance(MerchantBean merchantBean, SecurityModel securityModel) {
         Bundle args = new Bundle();
         args.putParcelable("merchantBean", merchantBean);
-        args.putParcelable("securityModel", singleModel);
+        args.putParcelable("securityModel", securityModel);
         SportProductTicketFragment fragment = new SportProductTicketFragment();
         fragment.setArguments(args);
         return fragment;
@@ -103,7 +103,7 @@ public class SportProductTicketFragment extends LazyLoadBaseFragment implements 
         SportProductTicketFragment.this.mMerchantBean = getArguments().getParcelable("merchantBean");
 
         initTopBar();
-        mBinding.get().tvEnsureOrder.setOnClickListener(v -> createScenicTicketOrder());
+        mBinding.get().tvEnsureOrder.setOnClickListener(v -> createSportTicketOrder());
         mBinding.get().tvMerchantName.setText(mMerchantBean.merchantName);
         mBinding.get().tvMerchantService.setText(mMerchantBean.serviceName);
         // The total is unit price times quantity. For example, price 12.5 with buyCount 3 gives
@@ -146,7 +146,7 @@ public class SportProductTicketFragment extends LazyLoadBaseFragment implements 
                 }));
     }
 
-    private void createScenicTicketOrder() {
+    private void createSportTicketOrder() {
         // The phone is validated before any request is built. An invalid number only shows a
         // toast, and no order is sent.
         if (!StringUtils.isMobileNO(mBinding.get().etSubmitPhone.getText().toString())) {

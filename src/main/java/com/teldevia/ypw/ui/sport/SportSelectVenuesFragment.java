@@ -74,7 +74,7 @@ public class SportSelectVenuesFragment extends LazyLoadBaseFragment {
     private SportViewModel mViewModel;
     AutoClearedValue<SportSelectVenuesFrgBinding> mBinding;
 
-    private MerchantBean mSportModel;
+    private MerchantBean mMerchantBean;
     private String mSportItemId;
     protected SportSeatListRes mSportSeatListModel;
     private LayoutInflater mInflater;
@@ -103,9 +103,9 @@ public class SportSelectVenuesFragment extends LazyLoadBaseFragment {
     /**
      * The argument keys must match the ones read back in onActivityCreated.
      */
-    public static  SportSelectVenuesFragment newInstance(MerchantBean sportItemModel,String sportItemId){
+    public static  SportSelectVenuesFragment newInstance(MerchantBean merchantBean,String sportItemId){
         Bundle bundle = new Bundle();
-        bundle.putParcelable("sportItemModel",sportItemModel);
+        bundle.putParcelable("sportItemModel",merchantBean);
         bundle.putString("sportItemId",sportItemId);
         SportSelectVenuesFragment fragment = new SportSelectVenuesFragment();
         fragment.setArguments(bundle);
@@ -131,8 +131,8 @@ public class SportSelectVenuesFragment extends LazyLoadBaseFragment {
         mViewModel = ViewModelProviders.of(this,mViewModelFactory).get(SportViewModel.class);
 
         // Arguments are read and both lists are created before the init calls, because initTopBar
-        // reads mSportModel and getVenueList hands mSelectedLists to the adapter.
-        mSportModel = getArguments().getParcelable("sportItemModel");
+        // reads mMerchantBean and getVenueList hands mSelectedLists to the adapter.
+        mMerchantBean = getArguments().getParcelable("sportItemModel");
         mSportItemId = getArguments().getString("sportItemId");
         mInflater = LayoutInflater.from(getActivity());
         mDayLists = new ArrayList<>();
@@ -145,7 +145,7 @@ public class SportSelectVenuesFragment extends LazyLoadBaseFragment {
     }
 
     private void initTopBar() {
-        mBinding.get().topBar.setTitle(mSportModel.merchantName).setTextSize(20);
+        mBinding.get().topBar.setTitle(mMerchantBean.merchantName).setTextSize(20);
         mBinding.get().topBar.addLeftBackImageButton().setOnClickListener(v ->mNavController.back());
     }
 
@@ -153,8 +153,8 @@ public class SportSelectVenuesFragment extends LazyLoadBaseFragment {
         mMerchantAddressTv = mBinding.get().selectVenuesMerchantLocationTv;
         mMerchantNameTv = mBinding.get().selectVenuesMerchantNameTv;
 
-        mBinding.get().selectVenuesMerchantLocationTv.setText(mSportModel.address);
-        mBinding.get().selectVenuesMerchantNameTv.setText(mSportModel.merchantName);
+        mBinding.get().selectVenuesMerchantLocationTv.setText(mMerchantBean.address);
+        mBinding.get().selectVenuesMerchantNameTv.setText(mMerchantBean.merchantName);
 
 
         mGroudScrollView = mBinding.get().selectVenuesGroundScrollView;
@@ -299,7 +299,7 @@ public class SportSelectVenuesFragment extends LazyLoadBaseFragment {
 
     protected void getVenueStatusList(String day){
         JSONObject obj = new JSONObject();
-        obj.put("merchantId",mSportModel.merchantId);
+        obj.put("merchantId",mMerchantBean.merchantId);
         obj.put("serviceId",mSportItemId);
         obj.put("day",day);
 
@@ -359,7 +359,7 @@ public class SportSelectVenuesFragment extends LazyLoadBaseFragment {
 
     protected void getVenueList(){
         JSONObject obj = new JSONObject();
-        obj.put("merchantId",mSportModel.merchantId);
+        obj.put("merchantId",mMerchantBean.merchantId);
         obj.put("serviceId",mSportItemId);
 
         // Loads the periods, venues, days and selection cap. Everything else on the screen depends
@@ -520,7 +520,7 @@ public class SportSelectVenuesFragment extends LazyLoadBaseFragment {
 
         obj.put("buyNos",buffer.toString());
         obj.put("day",mCurrentDay);
-        obj.put("merchantId",mSportModel.merchantId);
+        obj.put("merchantId",mMerchantBean.merchantId);
         obj.put("serviceId",mSportItemId);
         obj.put("memberId",mHawkDataSource.getUserInfo().memberId);
         obj.put("loginToken",mHawkDataSource.getUserInfo().loginToken);

@@ -93,7 +93,7 @@ public class SportSelectVenuesOrderSureFragment extends LazyLoadBaseFragment imp
                 mToastUtil.showLong("请输入正确的手机号码");
                 return;
             }
-            createSportProductOrder();
+            confirmSportOrder();
         });
         mBinding.get().tvMerchantName.setText(mCreateSportOrderRes.merchantName);
         mBinding.get().tvMerchantService.setText(mCreateSportOrderRes.sportTypeName);
@@ -112,7 +112,7 @@ public class SportSelectVenuesOrderSureFragment extends LazyLoadBaseFragment imp
      * Confirms the existing order by its orderNo. The stored user info must be present, since
      * memberId and loginToken are read from it.
      */
-    private void createSportProductOrder() {
+    private void confirmSportOrder() {
         JSONObject json = new JSONObject();
         json.put("orderNo", mCreateSportOrderRes.orderNo);
         json.put("isConfirmActivity", 0);

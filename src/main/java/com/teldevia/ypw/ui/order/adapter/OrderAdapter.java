@@ -77,8 +77,8 @@ public class OrderAdapter extends BaseLoadAdapter<OrderModel> {
         @Override
         public void handleMessage(Message msg) {
             if(msg.what == 100){
-                CountDownTimerListener cdtListener = (CountDownTimerListener) msg.obj;
-                cdtListener.binding.tvRemainPayTime.setText(AppUtil.setTimeValue(((CountDownTimerListener) msg.obj).millisUntilFinished / 1000));
+                CountDownTick cdtListener = (CountDownTick) msg.obj;
+                cdtListener.binding.tvRemainPayTime.setText(AppUtil.setTimeValue(cdtListener.millisUntilFinished / 1000));
             }
         }
     };
@@ -86,11 +86,11 @@ public class OrderAdapter extends BaseLoadAdapter<OrderModel> {
     /**
      * Carries the row binding and the time left from onTick to the handler.
      */
-    private class CountDownTimerListener {
+    private class CountDownTick {
         private OrderListItemBinding binding;
         private long millisUntilFinished;
 
-        CountDownTimerListener(OrderListItemBinding binding, long millisUntilFinished) {
+        CountDownTick(OrderListItemBinding binding, long millisUntilFinished) {
             this.binding = binding;
             this.millisUntilFinished = millisUntilFinished;
         }
@@ -130,7 +130,7 @@ public class OrderAdapter extends BaseLoadAdapter<OrderModel> {
                 public void onTick(long millisUntilFinished) {
                     Message msg = Message.obtain();
                     msg.what = 100;
-                    msg.obj = new CountDownTimerListener(itemBinding, millisUntilFinished);
+                    msg.obj = new CountDownTick(itemBinding, millisUntilFinished);
                     mHandler.sendMessage(msg);
                 }
                 @Override

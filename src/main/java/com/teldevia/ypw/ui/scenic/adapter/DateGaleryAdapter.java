@@ -24,7 +24,7 @@ public class DateGaleryAdapter extends RecyclerView.Adapter<DateGaleryAdapter.Vi
     private Context mContext;
     private LayoutInflater mInflater;
     private List<PlanListInfo> mDataLists;
-    private DateItemClickListener mImageItemClickListener;
+    private DateItemClickListener mDateItemClickListener;
     /**
      * Index of the highlighted row. It starts at 0, so the first entry is highlighted. An index
      * outside 0 to size minus 1 highlights no row.
@@ -37,8 +37,8 @@ public class DateGaleryAdapter extends RecyclerView.Adapter<DateGaleryAdapter.Vi
         this.mInflater = LayoutInflater.from(context);
     }
 
-    public void setImageItemClickListener(DateItemClickListener clickListener) {
-        this.mImageItemClickListener = clickListener;
+    public void setDateItemClickListener(DateItemClickListener clickListener) {
+        this.mDateItemClickListener = clickListener;
     }
 
     /**
@@ -70,10 +70,10 @@ public class DateGaleryAdapter extends RecyclerView.Adapter<DateGaleryAdapter.Vi
             holder.clBg.setBackgroundResource(R.drawable.choose_false);
             holder.tvPrice.setTextColor(ContextCompat.getColor(mContext, R.color.text_grad));
         }
-        // Only rows bound after setImageItemClickListener get a click handler.
-        if (mImageItemClickListener != null) {
+        // Only rows bound after setDateItemClickListener get a click handler.
+        if (mDateItemClickListener != null) {
             holder.clBg.setOnClickListener((view) -> {
-                mImageItemClickListener.onDateItemClick(position);
+                mDateItemClickListener.onDateItemClick(position);
             });
         }
     }

@@ -124,6 +124,6 @@ public class GoodsCartAdapter extends CartAdapter<CartViewHolder> {
      * the view.
      */
     public interface  OnChangeAmountListener {
-        void onChangeAmount(int currentVal, int btnType,GoodsInfoBean goodsInfoBean);
+        void onChangeAmount(int currentVal, int position,GoodsInfoBean goodsInfoBean);
     }
 }

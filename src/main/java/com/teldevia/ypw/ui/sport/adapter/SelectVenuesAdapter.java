@@ -51,7 +51,7 @@ public class SelectVenuesAdapter extends RecyclerView.Adapter<SelectVenuesAdapte
         // itemSeatValue is not written in this bind.
         for (int i=0;i<mSportSeatListModel.venueList.size();i++){
             if (mSportSeatListModel.venueList.get(i).venueId.equals(groundModel.venueId)){
-                viewholder.itemSeatValue.setText(addSpace(mSportSeatListModel.venueList.get(i).venueName + ""));
+                viewholder.itemSeatValue.setText(wrapEveryTwoChars(mSportSeatListModel.venueList.get(i).venueName + ""));
                 break;
             }
         }
@@ -106,11 +106,11 @@ public class SelectVenuesAdapter extends RecyclerView.Adapter<SelectVenuesAdapte
      * Splits the text into lines of two characters, e.g. "ABCDE" becomes "AB\nCD\nE". Null gives
      * "".
      */
-    private String addSpace(String bankAccountNumber) {
-        if (bankAccountNumber == null) {
+    private String wrapEveryTwoChars(String name) {
+        if (name == null) {
             return "";
         }
-        char[] strs = bankAccountNumber.toCharArray();
+        char[] strs = name.toCharArray();
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < strs.length; i++) {
             sb.append(strs[i]);
@@ -121,9 +121,7 @@ public class SelectVenuesAdapter extends RecyclerView.Adapter<SelectVenuesAdapte
 
         // trim drops the newline added after the last pair when the length is even, e.g. "ABCD"
         // gives "AB\nCD".
-        String newStr=sb.toString().trim();
-
-        return newStr;
+        return sb.toString().trim();
     }
 
 
