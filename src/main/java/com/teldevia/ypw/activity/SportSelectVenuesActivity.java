@@ -262,14 +262,20 @@ public class SportSelectVenuesActivity extends BaseActivity implements
 
 			@Override
 			public void onFail(NetError err) {
-				// The grid is emptied so no cell from another day stays selectable.
-				if (mAdapter != null) {
-					mGroundLists.clear();
-					mAdapter.notifyDataSetChanged();
-				}
+				clearGround();
 				dismissProgressDialog();
 			}
 		}, UrlPath.GET_SERVICE_TIME, obj);
+	}
+
+	/**
+	 * Empties the grid so no cell from another day stays selectable.
+	 */
+	private void clearGround() {
+		if (mAdapter != null) {
+			mGroundLists.clear();
+			mAdapter.notifyDataSetChanged();
+		}
 	}
 
 	/**
@@ -335,11 +341,7 @@ public class SportSelectVenuesActivity extends BaseActivity implements
 
 			@Override
 			public void onFail(NetError err) {
-				// The grid is emptied so no cell from another day stays selectable.
-				if (mAdapter != null) {
-					mGroundLists.clear();
-					mAdapter.notifyDataSetChanged();
-				}
+				clearGround();
 				ToastUtils.showMessage(mContext, err.ErrorMsg);
 				dismissProgressDialog();
 			}
