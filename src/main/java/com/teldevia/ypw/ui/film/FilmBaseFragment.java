@@ -123,12 +123,6 @@ public class FilmBaseFragment extends LazyLoadBaseFragment {
         super.onDestroyView();
     }
 
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        EventBusUtils.unregister(this);
-    }
-
     /**
      * Priority 2 puts this ahead of lower-priority MAIN subscribers to the same event. Only
      * currentType 0 updates the label, and a null city falls back to the stored current city.
