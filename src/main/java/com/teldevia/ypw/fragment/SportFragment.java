@@ -447,7 +447,7 @@ public class SportFragment extends BaseFragment implements
 				}
 
 				// With an empty result the banner keeps its previous adapter and is not resized.
-				if (mImageLists.size() > 0) {
+				if (length > 0) {
 					// 设置banner图片内容
 					setBannerData();
 				}
