@@ -122,6 +122,7 @@ public class BookBuyTest extends AppTestBase {
         View cart = top(books);
         waitFor("the cart", () -> find(cart, "星星童话") != null);
         assertTrue(texts(cart).contains("城南旧事"));
+        assertTrue(texts(cart).contains("25.50"));
         click(cart, R.id.tv_go_to_pay);
         assertEquals("你还没有选择任何商品", toast());
         click(cart, R.id.tv_edit);

@@ -74,7 +74,7 @@ public class BookCartAdapter extends CartAdapter<CartViewHolder>{
 
             ImageLoadUtil.displayImage(context,bookInfoViewHolder.ivGoodsImg,bookBean.goodsImg,R.drawable.book_image_none);
             bookInfoViewHolder.tvGoodsName.setText(bookBean.goodsName);
-            bookInfoViewHolder.tvGoodsSalesPrice.setText(StringUtils.convertDecimalTwo(bookBean.marketPrice));
+            bookInfoViewHolder.tvGoodsSalesPrice.setText(StringUtils.convertDecimalTwo(bookBean.salePrice));
             // The quantity picker starts at the bean's amount and is capped at 10.
             bookInfoViewHolder.addReduceSub.setCurrentNumber(bookBean.amount).setBuyMax(10);
             // The amount is written into the bean first, so the total recalculation sees the new
