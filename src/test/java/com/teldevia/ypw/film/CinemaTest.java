@@ -21,6 +21,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.teldevia.ypw.R;
 import com.teldevia.ypw.app.App;
 import com.teldevia.ypw.data.bean.UserInfoModel;
+import com.teldevia.ypw.support.view.xgallery.XGallery;
 import com.teldevia.ypw.ui.film.FilmActivity;
 import com.teldevia.ypw.ui.login.LoginActivity;
 import com.teldevia.ypw.ui.web.WebBaseActivity;
@@ -96,6 +97,13 @@ public class CinemaTest extends FilmTestBase {
         // a cinema's own notice, and nearby cinemas where nothing is on
         FilmActivity other = openFilm(3, "cinemaId", "12");
         waitFor("the notice", () -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "本影城停车场施工，请绿色出行") != null);
+        // a film with nothing on today still offers the day it is on
+        View twelve = top(other);
+        waitForText(twelve, "今天 " + day(0));
+        ((XGallery) twelve.findViewById(R.id.xgallery)).setSelection(1, true);
+        waitFor("the later day", () -> texts(twelve).stream().anyMatch(t -> t.endsWith(" " + day(2))));
+        click(twelve, texts(twelve).stream().filter(t -> t.endsWith(" " + day(2))).findFirst().get());
+        waitForText(twelve, "10:00");
         View empty = top(openFilm(3, "cinemaId", "14"));
         waitForText(empty, "附近影院");
         waitForText(empty, "姑苏影院");

@@ -469,8 +469,8 @@ public class CinemaDetailFragment extends LazyLoadBaseFragment {
                                     }
                                     mFilmPlanLists.add(model);
                                 }
-                                // A first day with no plans shows planProjectLayout and hides the
-                                // tabs.
+                                // A first day with no plans shows planProjectLayout; the tabs stay
+                                // while any day is listed, so a later day can be picked.
                                 if (mPlanLists.size() > 0) {
                                     mBinding.get().planProjectLayout.setVisibility(View.GONE);
                                     mBinding.get().tabs.setVisibility(View.VISIBLE);
@@ -478,7 +478,7 @@ public class CinemaDetailFragment extends LazyLoadBaseFragment {
                                     mBinding.get().tvFilmName.setText(mPlanLists.get(0).filmName);
                                 } else {
                                     mBinding.get().planProjectLayout.setVisibility(View.VISIBLE);
-                                    mBinding.get().tabs.setVisibility(View.GONE);
+                                    mBinding.get().tabs.setVisibility(size > 0 ? View.VISIBLE : View.GONE);
                                     mBinding.get().tvFilmName.setText("");
                                 }
                                 // The day tabs are rebuilt every time the plans of a film load.
@@ -567,13 +567,15 @@ public class CinemaDetailFragment extends LazyLoadBaseFragment {
                     for (int i = 0; i < mFilmPlanLists.size(); i++) mFilmPlanLists.get(i).isChecked = i == index;
                     mPlanLists.clear();
                     mPlanLists.addAll(mFilmPlanLists.get(index).planList);
-                    // A day with no plans shows the placeholder and hides the tabs.
+                    // A day with no plans shows the placeholder in place of the plan list.
                     if (mPlanLists.size() == 0) {
                         mBinding.get().planProjectLayout.setVisibility(View.VISIBLE);
-                        mBinding.get().tabs.setVisibility(View.GONE);
+                        mBinding.get().cinemaDetailFilmList.setVisibility(View.GONE);
                     } else {
                         mBinding.get().planProjectLayout.setVisibility(View.GONE);
                         mBinding.get().tabs.setVisibility(View.VISIBLE);
+                        mBinding.get().cinemaDetailFilmList.setVisibility(View.VISIBLE);
+                        mBinding.get().tvFilmName.setText(mPlanLists.get(0).filmName);
                     }
                     mPlanAdapter.notifyDataSetChanged();
                 });
