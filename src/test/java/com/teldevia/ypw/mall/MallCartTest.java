@@ -11,6 +11,8 @@ import com.teldevia.ypw.data.bean.UserInfoModel;
 import com.teldevia.ypw.ui.shop.ShopActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The mall cart, its selection and totals, deleting from it and checking it out. */
@@ -66,6 +68,27 @@ public class MallCartTest extends MallTestBase {
         waitForText(sure, "360.00");
         assertTrue(texts(sure).contains("给商家留言"));
         assertEquals(0, inCart(user));
+    }
+
+    @Test
+    public void theGoodsListOfAnOrderSurvivesARotation() throws Exception {
+        UserInfoModel user = ShopTest.withAddress("13900071003");
+        put(user, "g1", "g1", 1);
+        put(user, "sg1", "sg1", 2);
+        Bundle extras = new Bundle();
+        extras.putInt("type", 1);
+        ActivityController<ShopActivity> page = Robolectric.buildActivity(ShopActivity.class, intent(ShopActivity.class, extras)).setup();
+        View root = top(page.get());
+        waitForText(root, "新春礼盒");
+        click(root.findViewById(R.id.checkbox_all));
+        click(root.findViewById(R.id.tv_go_to_pay));
+        waitFor("the order confirmation", () -> top(page.get()).findViewById(R.id.tv_ensure_order) != null);
+        View sure = top(page.get());
+        waitFor("the goods images", () -> sure.findViewById(R.id.la_order_header_imgs) != null);
+        click(sure.findViewById(R.id.la_order_header_imgs));
+        waitForText(top(page.get()), "共3件商品");
+        page.recreate();
+        waitForText(top(page.get()), "购物车还是空的");
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.teldevia.ypw.ui.shop;
 
-import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -68,22 +67,14 @@ public class GoodsOrderSureGoodsListFragment extends LazyLoadBaseFragment {
     }
 
     /**
-     * The order detail is held only in a field set by the constructor. The arguments bundle is
-     * left empty.
+     * The order detail travels in the arguments, so a recreated fragment finds it again.
      */
     public static GoodsOrderSureGoodsListFragment newInstance(MallorderDetailInfo mallorderDetailInfo){
         Bundle args = new Bundle();
-        GoodsOrderSureGoodsListFragment fragment = new GoodsOrderSureGoodsListFragment(mallorderDetailInfo);
+        args.putParcelable("mallorderDetailInfo", mallorderDetailInfo);
+        GoodsOrderSureGoodsListFragment fragment = new GoodsOrderSureGoodsListFragment();
         fragment.setArguments(args);
         return fragment;
-    }
-
-    /**
-     * The ValidFragment lint check is suppressed because this constructor takes an argument.
-     */
-    @SuppressLint("ValidFragment")
-    public GoodsOrderSureGoodsListFragment(MallorderDetailInfo mallorderDetailInfo){
-        this.mallorderDetailInfo = mallorderDetailInfo;
     }
 
     /**
@@ -92,6 +83,7 @@ public class GoodsOrderSureGoodsListFragment extends LazyLoadBaseFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        mallorderDetailInfo = getArguments().getParcelable("mallorderDetailInfo");
         initTopBar();
         initData();
     }
