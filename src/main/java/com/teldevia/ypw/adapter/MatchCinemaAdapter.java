@@ -96,14 +96,14 @@ public class MatchCinemaAdapter extends BaseAdapter {
 			}else {
 				contentHolder.mActivityInfo.setVisibility(View.GONE);
 			}
+			// Values other than 0 or 1 leave the recycled row's icon visibility unchanged.
+			if (cinemaModel.isFavorite==0) {
+				contentHolder.mCollectImg.setVisibility(View.GONE);
+			}else if (cinemaModel.isFavorite==1) {
+				contentHolder.mCollectImg.setVisibility(View.VISIBLE);
+			}
 			if (cinemaModel.saleType!=null&&!"".equals(cinemaModel.saleType)) {
 				contentHolder.mTypeLayout.setVisibility(View.VISIBLE);
-				// Values other than 0 or 1 leave the recycled row's icon visibility unchanged.
-				if (cinemaModel.isFavorite==0) {
-					contentHolder.mCollectImg.setVisibility(View.GONE);
-				}else if (cinemaModel.isFavorite==1) {
-					contentHolder.mCollectImg.setVisibility(View.VISIBLE);
-				}
 				// saleType is a comma-separated list of numeric codes; "1,3" adds the 座 and 刷卡
 				// tags. A non-numeric code makes parseInt throw.
 				String[] type_arrays=cinemaModel.saleType.split("\\,");
