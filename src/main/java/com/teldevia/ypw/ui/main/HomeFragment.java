@@ -52,6 +52,7 @@ import com.teldevia.ypw.ui.selectcity.SelectCityActivity;
 import com.teldevia.ypw.ui.set.UnicornManager;
 import com.orhanobut.logger.Logger;
 import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
+import com.qiyukf.unicorn.api.UnreadCountChangeListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,6 +80,11 @@ public class HomeFragment extends LazyLoadBaseFragment {
     private int mHeight = 0;
 
     private StickyScrollView scrollView;
+
+    /**
+     * The unread-count listener of the current view, removed when the view goes.
+     */
+    private UnreadCountChangeListener mUnreadCountChangeListener;
 
     /**
      * Arguments bundle is always empty; the fragment reads nothing from it.
@@ -138,7 +144,7 @@ public class HomeFragment extends LazyLoadBaseFragment {
         });
 
         // The dot is shown for any positive unread count and hidden for zero or less.
-        UnicornManager.addUnreadCountChangeListener(count -> {
+        mUnreadCountChangeListener = count -> {
             //未读消息监听
             if (count > 0) {
                 //有未读消息
@@ -147,7 +153,8 @@ public class HomeFragment extends LazyLoadBaseFragment {
                 //没有未读消息
                 mBinding.get().ivIsHasUnred.setVisibility(View.GONE);
             }
-        });
+        };
+        UnicornManager.addUnreadCountChangeListener(mUnreadCountChangeListener);
 
         // Pull-to-refresh is only enabled while the scroll view sits at the very top, so dragging
         // down inside scrolled content scrolls instead of refreshing.
@@ -498,6 +505,12 @@ public class HomeFragment extends LazyLoadBaseFragment {
 
     }
 
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        UnicornManager.removeUnreadCountChangeListener(mUnreadCountChangeListener);
+    }
 
     @Override
     public void onDestroy() {

@@ -20,6 +20,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.pritania.core.ui.AutoClearedValue;
 import com.pritania.core.utils.ToastUtil;
+import com.qiyukf.unicorn.api.UnreadCountChangeListener;
 import com.teldevia.ypw.R;
 import com.teldevia.ypw.data.HawkDataSource;
 import com.teldevia.ypw.data.bean.MallGoodsTypeBean;
@@ -74,6 +75,10 @@ public class HomeFragment2 extends LazyLoadBaseFragment {
      * The goods types the pages were built from; null before the first build.
      */
     private List<MallGoodsTypeBean> mTypes;
+    /**
+     * The unread-count listener of the current view, removed when the view goes.
+     */
+    private UnreadCountChangeListener mUnreadCountChangeListener;
 
     public static HomeFragment2 newInstance() {
         Bundle args = new Bundle();
@@ -130,8 +135,9 @@ public class HomeFragment2 extends LazyLoadBaseFragment {
         //标题栏消息按钮
         mBinding.get().clToMsg.setOnClickListener(v -> IntentUtil.redirect(getActivity(), MsgActivity.class));
         //未读消息监听
-        UnicornManager.addUnreadCountChangeListener(count ->
-                mBinding.get().ivIsHasUnred.setVisibility(count > 0 ? View.VISIBLE : View.GONE));
+        mUnreadCountChangeListener = count ->
+                mBinding.get().ivIsHasUnred.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
+        UnicornManager.addUnreadCountChangeListener(mUnreadCountChangeListener);
     }
 
     /**
@@ -225,6 +231,7 @@ public class HomeFragment2 extends LazyLoadBaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         EventBusUtils.unregister(this);
+        UnicornManager.removeUnreadCountChangeListener(mUnreadCountChangeListener);
     }
 
     /**

@@ -103,6 +103,15 @@ public class UnicornManager {
     }
 
     /**
+     * 移除未读消息监听器
+     *
+     * @param listener
+     */
+    public static void removeUnreadCountChangeListener(UnreadCountChangeListener listener) {
+        Unicorn.addUnreadCountChangeListener(listener, false);
+    }
+
+    /**
      * 查询最新一条消息内容
      *
      * @return
