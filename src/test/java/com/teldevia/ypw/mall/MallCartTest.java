@@ -3,6 +3,7 @@ package com.teldevia.ypw.mall;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -20,9 +21,13 @@ public class MallCartTest extends MallTestBase {
 
     /** The cart as the cart tab opens it. */
     static ShopActivity cart() {
+        return open(ShopActivity.class, cartIntent());
+    }
+
+    static Intent cartIntent() {
         Bundle extras = new Bundle();
         extras.putInt("type", 1);
-        return open(ShopActivity.class, intent(ShopActivity.class, extras));
+        return intent(ShopActivity.class, extras);
     }
 
     static void put(UserInfoModel user, String goodsId, String skuId, int amount) throws Exception {
@@ -75,9 +80,7 @@ public class MallCartTest extends MallTestBase {
         UserInfoModel user = ShopTest.withAddress("13900071003");
         put(user, "g1", "g1", 1);
         put(user, "sg1", "sg1", 2);
-        Bundle extras = new Bundle();
-        extras.putInt("type", 1);
-        ActivityController<ShopActivity> page = Robolectric.buildActivity(ShopActivity.class, intent(ShopActivity.class, extras)).setup();
+        ActivityController<ShopActivity> page = Robolectric.buildActivity(ShopActivity.class, cartIntent()).setup();
         View root = top(page.get());
         waitForText(root, "新春礼盒");
         click(root.findViewById(R.id.checkbox_all));
